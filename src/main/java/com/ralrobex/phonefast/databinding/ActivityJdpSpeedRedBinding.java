@@ -1,0 +1,126 @@
+package com.ralrobex.phonefast.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralrobex.phonefast.R;
+
+/**
+ * Holds the views of activity_jdp_speed_red, rooted in a RelativeLayout. Fields are set only by
+ * bind, so none is null.
+ */
+public final class ActivityJdpSpeedRedBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final LinearLayout appNumber;
+
+  @NonNull
+  public final TextView mainLogoClean1;
+
+  @NonNull
+  public final TextView mainLogoClean2;
+
+  @NonNull
+  public final RelativeLayout scannerBackground;
+
+  @NonNull
+  public final View scannerBg;
+
+  @NonNull
+  public final TextView startNumber;
+
+  private ActivityJdpSpeedRedBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout appNumber, @NonNull TextView mainLogoClean1,
+      @NonNull TextView mainLogoClean2, @NonNull RelativeLayout scannerBackground,
+      @NonNull View scannerBg, @NonNull TextView startNumber) {
+    this.rootView = rootView;
+    this.appNumber = appNumber;
+    this.mainLogoClean1 = mainLogoClean1;
+    this.mainLogoClean2 = mainLogoClean2;
+    this.scannerBackground = scannerBackground;
+    this.scannerBg = scannerBg;
+    this.startNumber = startNumber;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityJdpSpeedRedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityJdpSpeedRedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated detached so that it gets the parent's layout params. Attachment is the
+    // addView below, and a null parent with attachToParent set throws there.
+    View root = inflater.inflate(R.layout.activity_jdp_speed_red, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityJdpSpeedRedBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.app_number;
+      LinearLayout appNumber = ViewBindings.findChildViewById(rootView, id);
+      if (appNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.main_logo_clean1;
+      TextView mainLogoClean1 = ViewBindings.findChildViewById(rootView, id);
+      if (mainLogoClean1 == null) {
+        break missingId;
+      }
+
+      id = R.id.main_logo_clean2;
+      TextView mainLogoClean2 = ViewBindings.findChildViewById(rootView, id);
+      if (mainLogoClean2 == null) {
+        break missingId;
+      }
+
+      // The root doubles as the scanner background. findChildViewById never returns rootView
+      // itself, so the field comes from a cast and id is not updated.
+      RelativeLayout scannerBackground = (RelativeLayout) rootView;
+
+      id = R.id.scanner_bg;
+      // Declared as View, so scanner_bg can be any view type in this layout.
+      View scannerBg = ViewBindings.findChildViewById(rootView, id);
+      if (scannerBg == null) {
+        break missingId;
+      }
+
+      id = R.id.start_number;
+      TextView startNumber = ViewBindings.findChildViewById(rootView, id);
+      if (startNumber == null) {
+        break missingId;
+      }
+
+      return new ActivityJdpSpeedRedBinding((RelativeLayout) rootView, appNumber, mainLogoClean1,
+          mainLogoClean2, scannerBackground, scannerBg, startNumber);
+    }
+    // Reports only the first missing view in lookup order.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
