@@ -23,7 +23,7 @@ public class AlertActivity extends Activity {
         findViewById(R.id.start_vip_radio_auto2).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent intent = new Intent();
-                intent.putExtra("url", "http://203.0.113.10:8000/automaticRenewalClause.html");
+                intent.putExtra("url", getString(R.string.serverurl) + "/automaticRenewalClause.html");
                 intent.setClass(AlertActivity.this, webViewActivity.class);
                 startActivity(intent);
             }

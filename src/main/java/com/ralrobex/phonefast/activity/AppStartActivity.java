@@ -50,7 +50,7 @@ public class AppStartActivity extends Activity {
         }
         RequestBody body = FormBody.create(MediaType.parse("application/json; charset=utf-8"), String.valueOf(data));
 
-        Request request = new Request.Builder().url("http://203.0.113.10:8000/jjys-server/api/phoneClean/registerUserInfo").post(body).build();
+        Request request = new Request.Builder().url(getString(R.string.serverurl) + "/jjys-server/api/phoneClean/registerUserInfo").post(body).build();
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

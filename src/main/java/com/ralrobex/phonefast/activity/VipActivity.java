@@ -72,7 +72,7 @@ public class VipActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent();
                 // webViewActivity reads the page address from the "url" extra.
-                intent.putExtra("url", "http://203.0.113.10:8000/automaticRenewalClause.html");
+                intent.putExtra("url", getString(R.string.serverurl) + "/automaticRenewalClause.html");
                 intent.setClass(VipActivity.this, webViewActivity.class);
                 startActivity(intent);
             }
