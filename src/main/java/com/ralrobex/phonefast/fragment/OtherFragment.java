@@ -95,7 +95,7 @@ public class OtherFragment extends BaseFileFragment {
                         if (files != null) {
                             for (File f : files) {
                                 FileInfo fileInfo = FileUtils.getFileInfoFromFile(f);
-                                fileInfo.setFileSize(f.isDirectory() ? "" : FileUtil.getFileSizeUnit(f.length()));  // 设置单位
+                                fileInfo.setFileSize(f.isDirectory() ? "" : FileUtils.getFileSizeUnit(f.length()));  // 设置单位
                                 fileInfoList.add(fileInfo);
                             }
                         }

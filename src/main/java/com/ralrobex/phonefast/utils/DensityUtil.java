@@ -1,0 +1,15 @@
+package com.ralrobex.phonefast.utils;
+
+import android.content.Context;
+
+/**
+ * 描述：dp 与 px 换算
+ */
+public class DensityUtil {
+
+    public static int dip2px(Context context, float dpValue) {
+        float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+
+}
