@@ -29,7 +29,7 @@ import java.util.List;
  * The start: runs the app in its host, Robolectric. Starts the manifest's launcher activity, lets
  * the main looper run as time passes, follows each activity that is started, and for each screen
  * reached saves target/screens/NN-Name.png and prints the activity's name and the texts it shows.
- * A user's taps can be given in order as view id names: -Dtaps=welcome_home,alert_button.
+ * A user's taps can be given in order, each a view's id name or its text: -Dtaps=同意并继续,alert_button.
  *
  * mvn -q test -Dtest=StartApp [-Dseconds=30] [-Dtaps=...]
  */
@@ -56,6 +56,9 @@ public class StartApp {
                 activity = show(next);
             } else if (!taps.isEmpty()) {
                 View view = activity.findViewById(activity.getResources().getIdentifier(taps.get(0), "id", pkg));
+                if (view == null) {
+                    view = withText(activity.getWindow().getDecorView(), taps.get(0));
+                }
                 if (view != null && view.isShown()) {
                     System.out.println("tap " + taps.remove(0));
                     view.performClick();
@@ -90,6 +93,19 @@ public class StartApp {
         List<String> texts = new ArrayList<>();
         collect(root, texts);
         System.out.println("screen " + name + ": " + activity.getClass().getName() + " " + texts);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, List<String> texts) {
