@@ -52,7 +52,11 @@ public class file extends FragmentActivity {
 
     private void initView(){
         fragments = new ArrayList<>();
-        fragments.add(new MediaFragment());
+        MediaFragment mediaFragment = new MediaFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("title", titles.get(0));  // MediaFragment 按 title 选分类
+        mediaFragment.setArguments(bundle);
+        fragments.add(mediaFragment);
         fragments.add(new PictureFragment());
         fragments.add(new DocumentFileFragment());
         fragments.add(new OtherFragment());

@@ -64,4 +64,12 @@ public class AppInfo {
         this.userApp = userApp;
     }
 
+    public boolean isInRom() {
+        return inRom;
+    }
+
+    public boolean isUserApp() {
+        return userApp;
+    }
+
 }

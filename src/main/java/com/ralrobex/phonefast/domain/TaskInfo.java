@@ -33,4 +33,20 @@ public class TaskInfo {
         this.usertask = usertask;
     }
 
+    public String getPackname() {
+        return packname;
+    }
+
+    public String getAppname() {
+        return appname;
+    }
+
+    public long getMemsize() {
+        return memsize;
+    }
+
+    public boolean isUsertask() {
+        return usertask;
+    }
+
 }

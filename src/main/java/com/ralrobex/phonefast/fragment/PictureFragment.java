@@ -12,6 +12,7 @@ import com.ralrobex.phonefast.base.FileInfo;
 import com.ralrobex.phonefast.base.FolderInfo;
 import com.ralrobex.phonefast.gongjulei.LocalMediaLoader;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -75,6 +76,8 @@ public class PictureFragment extends BaseFileFragment {
                 //关闭加载框
                 progressDialog.dismiss();
                 //数据加载完成
+                ArrayList<List<File>> images = new ArrayList<>();  // 适配器按 File 读取图片和选中项
+                Map<String, List<File>> imageChooseMap = new HashMap<>();
                 for(int i = 0; i < folders.size(); i++){
                     // Both lists grow in the same iteration, which keeps group index i pointing at
                     // one folder in both lists.
@@ -84,7 +87,13 @@ public class PictureFragment extends BaseFileFragment {
                     // Every folder starts with an empty selection list, so onChildClick always
                     // finds a list for a loaded group. Folders with the same name share one entry.
                     picChooseMap.put(folders.get(i).getName(),fileInfos);
+                    List<File> files = new ArrayList<>();
+                    for (FileInfo info : folders.get(i).getImages()) files.add(new File(info.getFilePath()));
+                    images.add(files);
+                    imageChooseMap.put(folders.get(i).getName(), new ArrayList<File>());
                 }
+                expandabliePicAdapter = new ExpandabliePicAdapter(getActivity(), new ArrayList<>(folderList), images, imageChooseMap);
+                expandableListview.setAdapter(expandabliePicAdapter);
                 expandabliePicAdapter.notifyDataSetChanged();
             }
         });
