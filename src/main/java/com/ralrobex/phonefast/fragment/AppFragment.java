@@ -99,11 +99,14 @@ public class AppFragment extends BaseFileFragment implements CheckBoxInterface {
         List<AppInfo> listday = new ArrayList<>();
         List<AppInfo> listweek = new ArrayList<>();
         List<AppInfo> listmonth = new ArrayList<>();
+        List<String> dayNames = new ArrayList<>(), weekNames = new ArrayList<>();
+        for (UsageStats u : showday) dayNames.add(u.getPackageName());
+        for (UsageStats u : showweek) weekNames.add(u.getPackageName());
         for (int i = 0; i < a.size(); i++) {
             AppInfo d = a.get(i);
-            if (showday.contains(d.getName())) {
+            if (dayNames.contains(d.getPackname())) {
                 listday.add(d);
-            } else if (showweek.contains(d.getName())) {
+            } else if (weekNames.contains(d.getPackname())) {
                 listweek.add(d);
             } else {
                 listmonth.add(d);
@@ -200,7 +203,7 @@ public class AppFragment extends BaseFileFragment implements CheckBoxInterface {
                                 } catch (IOException e) {
                                     throw new RuntimeException(e);
                                 }
-                                AppUtil.uninstallApk(getActivity(), tmp.getName());
+                                AppUtil.uninstallApk(getActivity(), tmp.getPackname());
                             }
                         }
                     }

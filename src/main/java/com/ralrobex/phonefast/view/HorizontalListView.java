@@ -138,7 +138,10 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
         int maxChildHeight = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            child.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), childHeightSpec);
+            // A child whose layout gives a fixed width keeps it; others take what they need.
+            int width = child.getLayoutParams().width;
+            child.measure(width > 0 ? MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY)
+                    : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), childHeightSpec);
             maxChildHeight = Math.max(maxChildHeight, child.getMeasuredHeight());
         }
         int height = heightMode == MeasureSpec.EXACTLY ? heightSize
