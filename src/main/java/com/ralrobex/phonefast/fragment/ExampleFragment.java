@@ -51,6 +51,7 @@ public class ExampleFragment extends Fragment {
 
     private ListView listView;
     private final List<Row> rows = new ArrayList<>();
+    private boolean scanListOpened;
 
     /**
      * One line of the list: the apps, or one file category.
@@ -73,6 +74,19 @@ public class ExampleFragment extends Fragment {
         listView = view.findViewById(R.id.filetpeList);
         scan(getContext().getApplicationContext());
         return view;
+    }
+
+    /**
+     * Back from scanList, where files may have been deleted: scan again so the sizes and the saved
+     * paths match what is on disk.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (scanListOpened) {
+            scanListOpened = false;
+            scan(getContext().getApplicationContext());
+        }
     }
 
     /**
@@ -174,6 +188,7 @@ public class ExampleFragment extends Fragment {
     private void open(Row row) {
         Intent intent = new Intent(getActivity(), scanList.class);
         intent.putExtra("title", row.title);
+        scanListOpened = true;
         startActivity(intent);
     }
 

@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -67,6 +68,7 @@ public class StorageTest {
     private static final long DAY = 24L * 60 * 60 * 1000;
 
     private Application app;
+    private ActivityController<HomeActivity> homeController;
     private File storage;
 
     @Before
@@ -177,6 +179,31 @@ public class StorageTest {
     }
 
     @Test
+    public void comingBackFromACleanScansAgain() throws Exception {
+        File cat = write("Pictures/cat.jpg", 2000);
+        File dog = write("Pictures/dog.jpg", 3000);
+        HomeActivity home = scanned();
+        assertEquals(Tools.getUnit(5000), text(home, R.id.pic_size));
+        scanList pictures = list(home, "图片");
+        homeController.pause().stop();
+        ((ViewGroup) pictures.findViewById(R.id.pic_grid)).getChildAt(0).findViewById(R.id.fileCheckBox).performClick();
+        confirmDelete(pictures);
+        pictures.finish();
+        File kept = cat.exists() ? cat : dog;
+        assertFalse((kept == cat ? dog : cat).exists());
+        homeController.restart().resume();
+        SharedPreferences prefs = app.getSharedPreferences("MyAppPrefs", Context.MODE_PRIVATE);
+        for (int i = 0; i < 500 && prefs.getString("file", "").contains(kept == cat ? "dog" : "cat"); i++) {
+            Thread.sleep(10);
+            idle(10);
+        }
+        idle(100);
+        assertEquals(paths(kept), JSON.parseObject(prefs.getString("file", "")).getJSONArray("picture"));
+        assertEquals(Tools.getUnit(kept.length()), text(home, R.id.pic_size));
+        assertEquals(1, ((ViewGroup) list(home, "图片").findViewById(R.id.pic_grid)).getChildCount());
+    }
+
+    @Test
     public void appsAreGroupedByLastUseAndConfirmingStartsAnUninstall() throws Exception {
         install("com.example.today", "Today", 3000);
         install("com.example.week", "Week", 2000);
@@ -207,7 +234,8 @@ public class StorageTest {
 
     /** Home screen, then the 扫描 tab of the bottom navigation. */
     private HomeActivity scanTab() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        homeController = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = homeController.get();
         home.findViewById(R.id.action_scan).performClick();
         idle(100);
         return home;
