@@ -81,6 +81,11 @@ public class MediaFragment extends BaseFileFragment implements CheckBoxInterface
         // 初始化数据
         groupList.clear();
         List pathList = new ArrayList<>();
+        // The file screen's 影音 tab lists audio and video together; before any scan there is none.
+        if (title.contains("影音") && fileInfo != null) {
+            pathList.addAll(fileInfo.get("music"));
+            pathList.addAll(fileInfo.get("video"));
+        }
         if (title.contains("音频")) {
             pathList = fileInfo.get("music");
         }

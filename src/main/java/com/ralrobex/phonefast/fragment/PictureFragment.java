@@ -11,6 +11,7 @@ import com.ralrobex.phonefast.adapter.ExpandabliePicAdapter;
 import com.ralrobex.phonefast.base.FileInfo;
 import com.ralrobex.phonefast.base.FolderInfo;
 import com.ralrobex.phonefast.gongjulei.LocalMediaLoader;
+import com.ralrobex.phonefast.listView.CheckBoxInterface;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 //本地数据----数据类别------图片
-public class PictureFragment extends BaseFileFragment {
+public class PictureFragment extends BaseFileFragment implements CheckBoxInterface {
     /**
      * Group rows and child rows come from folderList/fileList by index, and selections from
      * picChooseMap by folder name.
@@ -44,6 +45,11 @@ public class PictureFragment extends BaseFileFragment {
      */
     private Map<String,List<FileInfo>> picChooseMap = new HashMap<>();    //所有的文件
     private ProgressDialog progressDialog;
+    /**
+     * What the adapter shows, by group index, and the pictures ticked in its boxes, by folder name.
+     */
+    private ArrayList<List<File>> images = new ArrayList<>();
+    private Map<String, List<File>> imageChooseMap = new HashMap<>();
 
     @Override
     public int getLayoutResource() {
@@ -76,8 +82,8 @@ public class PictureFragment extends BaseFileFragment {
                 //关闭加载框
                 progressDialog.dismiss();
                 //数据加载完成
-                ArrayList<List<File>> images = new ArrayList<>();  // 适配器按 File 读取图片和选中项
-                Map<String, List<File>> imageChooseMap = new HashMap<>();
+                images = new ArrayList<>();  // 适配器按 File 读取图片和选中项
+                imageChooseMap = new HashMap<>();
                 for(int i = 0; i < folders.size(); i++){
                     // Both lists grow in the same iteration, which keeps group index i pointing at
                     // one folder in both lists.
@@ -93,6 +99,7 @@ public class PictureFragment extends BaseFileFragment {
                     imageChooseMap.put(folders.get(i).getName(), new ArrayList<File>());
                 }
                 expandabliePicAdapter = new ExpandabliePicAdapter(getActivity(), new ArrayList<>(folderList), images, imageChooseMap);
+                expandabliePicAdapter.setCheckBoxInterface(PictureFragment.this);
                 expandableListview.setAdapter(expandabliePicAdapter);
                 expandabliePicAdapter.notifyDataSetChanged();
             }
@@ -134,5 +141,24 @@ public class PictureFragment extends BaseFileFragment {
         });
     }
 
+    @Override
+    public void checkChild(int groupPosition, boolean isChecked, int childPosition) {
+        File file = images.get(groupPosition).get(childPosition);
+        if (isChecked) {
+            imageChooseMap.get(folderList.get(groupPosition)).add(file);
+        } else {
+            imageChooseMap.get(folderList.get(groupPosition)).remove(file);
+        }
+        expandabliePicAdapter.notifyDataSetChanged();
+    }
 
+    @Override
+    public void checkGroup(int groupPosition, boolean isCheck) {
+        if (isCheck) {
+            imageChooseMap.put(folderList.get(groupPosition), new ArrayList<>(images.get(groupPosition)));
+        } else {
+            imageChooseMap.put(folderList.get(groupPosition), new ArrayList<File>());
+        }
+        expandabliePicAdapter.notifyDataSetChanged();
+    }
 }

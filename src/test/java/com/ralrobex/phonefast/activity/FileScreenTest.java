@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -17,6 +18,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -26,6 +28,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSON;
 import com.google.android.material.tabs.TabLayout;
 import com.ralrobex.phonefast.R;
 import com.ralrobex.phonefast.base.FileInfo;
@@ -39,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -46,7 +50,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** The file screen's four tabs and the bottom dialogs screen, on files and media rows the test makes. */
@@ -152,7 +160,15 @@ public class FileScreenTest {
     }
 
     @Test
-    public void theFourTabsOpenAndTheMediaTabWithNothingToCleanShowsCleanOver() {
+    public void theFourTabsOpenAndTheMediaTabListsTheScannedAudioAndVideo() throws Exception {
+        File clip = media(null, "DCIM/clip.mp4", null);
+        clip.setLastModified(System.currentTimeMillis() - 10L * 24 * 60 * 60 * 1000);
+        List<String> music = Arrays.asList(media(null, "Music/song1.mp3", null).getPath(), media(null, "Music/song2.mp3", null).getPath());
+        Map<String, List<String>> scan = new HashMap<>();
+        scan.put("music", music);
+        scan.put("video", Collections.singletonList(clip.getPath()));
+        RuntimeEnvironment.getApplication().getSharedPreferences("MyAppPrefs", Context.MODE_PRIVATE).edit()
+                .putString("file", JSON.toJSONString(scan)).commit();
         file activity = Robolectric.buildActivity(file.class).setup().get();
         TabLayout tabs = activity.findViewById(R.id.mytab);
         String[] titles = {"影音", "图片", "文档", "其他"};
@@ -165,8 +181,12 @@ public class FileScreenTest {
             assertEquals(titles[i], tabs.getTabAt(i).getText().toString());
             assertEquals(i, ((ViewPager) activity.findViewById(R.id.vp_myfile)).getCurrentItem());
             assertTrue(page(activity, pages[i]).getView().findViewById(lists[i]).isAttachedToWindow());
-            if (i == 0) {  // 影音 names no category of MediaFragment, so the page shows nothing to clean
-                assertTrue(page(activity, CleanOverFragment.class).getView().isShown());
+            if (i == 0) {  // 影音 lists the scanned audio and video by age, not the clean-over page
+                ExpandableListAdapter media = ((ExpandableListView) page(activity, pages[i]).getView()
+                        .findViewById(lists[i])).getExpandableListAdapter();
+                assertEquals("[最近一周=2, 一周以前=1, 一个月以前=0]", groups(media).toString());
+                assertEquals("clip.mp4", ((File) media.getChild(1, 0)).getName());
+                assertTrue(activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof CleanOverFragment));
             }
         }
     }
@@ -183,11 +203,47 @@ public class FileScreenTest {
         await(() -> list.getExpandableListAdapter() != null);
         // Newest image first, so its folder leads.
         assertEquals("[Screenshots=1, Camera=2]", groups(list.getExpandableListAdapter()).toString());
+        layout(list);
+        assertEquals("Camera", ((TextView) list.getChildAt(1).findViewById(R.id.content_001)).getText().toString());
+        assertEquals("235.00 B/2个", ((TextView) list.getChildAt(1).findViewById(R.id.groupnumber)).getText().toString());
+    }
+
+    @Test
+    public void tickingAPictureAndAFolderOnThePictureTabChecksThem() throws Exception {
+        MediaStoreProvider store = mediaStore();
+        media(store, "DCIM/Camera/a.jpg", "image/jpeg");
+        media(store, "DCIM/Camera/bb.jpg", "image/jpeg");
+        media(store, "Pictures/Screenshots/shot_0001.png", "image/png");
+        Fragment page = openTab(1, PictureFragment.class);
+        page((file) page.getActivity(), CleanOverFragment.class);  // no scan saved yet: the 影音 tab is empty, not broken
+        ExpandableListView list = page.getView().findViewById(R.id.expand_picture);
+        await(() -> list.getExpandableListAdapter() != null);
+        list.expandGroup(1);  // Camera: rows are Screenshots, Camera, Camera's grid
+        layout(list);
+        box(list, 2, 1).performClick();
+        layout(list);
+        assertEquals("[false, false, true]", Arrays.asList(box(list, 1, -1).isChecked(), box(list, 2, 0).isChecked(), box(list, 2, 1).isChecked()).toString());
+        box(list, 1, -1).performClick();
+        layout(list);
+        assertEquals("[true, true, true]", Arrays.asList(box(list, 1, -1).isChecked(), box(list, 2, 0).isChecked(), box(list, 2, 1).isChecked()).toString());
+        box(list, 2, 0).performClick();
+        layout(list);
+        assertEquals("[false, false, true]", Arrays.asList(box(list, 1, -1).isChecked(), box(list, 2, 0).isChecked(), box(list, 2, 1).isChecked()).toString());
+    }
+
+    private static void layout(ExpandableListView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
-        assertEquals("Camera", ((TextView) list.getChildAt(1).findViewById(R.id.content_001)).getText().toString());
-        assertEquals("235.00 B/2个", ((TextView) list.getChildAt(1).findViewById(R.id.groupnumber)).getText().toString());
+    }
+
+    /** The check box of list row `row`, or of picture `item` in that row's grid. */
+    private static CheckBox box(ExpandableListView list, int row, int item) {
+        View view = list.getChildAt(row);
+        if (item >= 0) {
+            view = ((ViewGroup) view.findViewById(R.id.pic_grid)).getChildAt(item);
+        }
+        return view.findViewById(R.id.fileCheckBox);
     }
 
     @Test
