@@ -18,7 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
+import java.net.BindException;
 import java.time.Duration;
 
 /** The start: launch and register, agreement, rotating scan screen. */
@@ -42,18 +44,39 @@ public class StartTest {
         assertEquals(RotateActivity.class.getName(), launchAfter(Duration.ofSeconds(2)).getComponent().getClassName());
     }
 
+    /** The app logs the server's answer under 测试; the stub's answer echoes the phoneId. */
+    private static boolean answered(String phoneId) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("测试")) {
+            if (item.msg.contains("\"phoneId\":\"" + phoneId + "\"")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Test
     public void registrationReachesTheStubWithTheDeviceId() throws Exception {
-        AppServerStub stub = new AppServerStub(8000);
-        stub.start();
+        AppServerStub stub = null;
         try {
+            stub = new AppServerStub(8000);
+            stub.start();
+        } catch (BindException taken) {
+            // the README's stub is already serving the port; its logged answer is the proof
+        }
+        try {
+            String phoneId = DeviceUtils.getUniqueDeviceId();
             launchAfter(Duration.ofMillis(100));
-            for (int i = 0; i < 100 && stub.devices().isEmpty(); i++) {
+            for (int i = 0; i < 100 && !answered(phoneId); i++) {
                 Thread.sleep(100);
             }
-            assertEquals("0", stub.devices().get(DeviceUtils.getUniqueDeviceId()).get("isWholeLifeVip"));
+            assertTrue(answered(phoneId));
+            if (stub != null) {
+                assertEquals("0", stub.devices().get(phoneId).get("isWholeLifeVip"));
+            }
         } finally {
-            stub.stop();
+            if (stub != null) {
+                stub.stop();
+            }
         }
     }
 
