@@ -1,6 +1,7 @@
 package com.ralrobex.phonefast.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -146,6 +147,7 @@ public class BatteryTest {
         assertTrue(scan.isFinishing());
         Activity cleaning = open(scan, BatteryCleaningActivity.class);
         assertTrue(shown(cleaning, R.id.app_number));
+        assertNotNull(cleaning.findViewById(R.id.app_first).getBackground()); // placeholder icon, not a blank slot
         idle(5000);
         assertTrue(cleaning.isFinishing());
         Activity data = open(cleaning, BatteryDataActivity.class);
