@@ -192,43 +192,34 @@ public class FileScreenTest {
     }
 
     @Test
-    public void pictureTabListsTheImageFolders() throws Exception {
+    public void pictureTabListsTheImageFoldersAndTicksPicturesAndFolders() throws Exception {
         MediaStoreProvider store = mediaStore();
         media(store, "DCIM/Camera/a.jpg", "image/jpeg");
         media(store, "DCIM/Camera/bb.jpg", "image/jpeg");
         media(store, "Pictures/Screenshots/shot_0001.png", "image/png");
         media(store, "Download/notes.txt", "text/plain");
         Fragment page = openTab(1, PictureFragment.class);
+        page((file) page.getActivity(), CleanOverFragment.class);  // no scan saved yet: the 影音 tab is empty, not broken
         ExpandableListView list = page.getView().findViewById(R.id.expand_picture);
         await(() -> list.getExpandableListAdapter() != null);
         // Newest image first, so its folder leads.
         assertEquals("[Screenshots=1, Camera=2]", groups(list.getExpandableListAdapter()).toString());
+        list.expandGroup(1);  // Camera: rows are Screenshots, Camera, Camera's grid
         layout(list);
         assertEquals("Camera", ((TextView) list.getChildAt(1).findViewById(R.id.content_001)).getText().toString());
         assertEquals("235.00 B/2个", ((TextView) list.getChildAt(1).findViewById(R.id.groupnumber)).getText().toString());
+        box(list, 2, 1).performClick();
+        assertEquals("[false, false, true]", checks(list));
+        box(list, 1, -1).performClick();
+        assertEquals("[true, true, true]", checks(list));
+        box(list, 2, 0).performClick();
+        assertEquals("[false, false, true]", checks(list));
     }
 
-    @Test
-    public void tickingAPictureAndAFolderOnThePictureTabChecksThem() throws Exception {
-        MediaStoreProvider store = mediaStore();
-        media(store, "DCIM/Camera/a.jpg", "image/jpeg");
-        media(store, "DCIM/Camera/bb.jpg", "image/jpeg");
-        media(store, "Pictures/Screenshots/shot_0001.png", "image/png");
-        Fragment page = openTab(1, PictureFragment.class);
-        page((file) page.getActivity(), CleanOverFragment.class);  // no scan saved yet: the 影音 tab is empty, not broken
-        ExpandableListView list = page.getView().findViewById(R.id.expand_picture);
-        await(() -> list.getExpandableListAdapter() != null);
-        list.expandGroup(1);  // Camera: rows are Screenshots, Camera, Camera's grid
+    /** After a redraw: Camera's folder box, then its two pictures' boxes. */
+    private static String checks(ExpandableListView list) {
         layout(list);
-        box(list, 2, 1).performClick();
-        layout(list);
-        assertEquals("[false, false, true]", Arrays.asList(box(list, 1, -1).isChecked(), box(list, 2, 0).isChecked(), box(list, 2, 1).isChecked()).toString());
-        box(list, 1, -1).performClick();
-        layout(list);
-        assertEquals("[true, true, true]", Arrays.asList(box(list, 1, -1).isChecked(), box(list, 2, 0).isChecked(), box(list, 2, 1).isChecked()).toString());
-        box(list, 2, 0).performClick();
-        layout(list);
-        assertEquals("[false, false, true]", Arrays.asList(box(list, 1, -1).isChecked(), box(list, 2, 0).isChecked(), box(list, 2, 1).isChecked()).toString());
+        return Arrays.asList(box(list, 1, -1).isChecked(), box(list, 2, 0).isChecked(), box(list, 2, 1).isChecked()).toString();
     }
 
     private static void layout(ExpandableListView list) {
