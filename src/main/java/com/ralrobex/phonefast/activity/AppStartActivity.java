@@ -30,6 +30,8 @@ import org.json.JSONObject;
 
 public class AppStartActivity extends Activity {
 
+    private final Handler handler = new Handler();
+
     private Boolean agreementStatus;
 
     @Override
@@ -75,7 +77,7 @@ public class AppStartActivity extends Activity {
         });
         valueAnimator.start();
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 if (agreementStatus) {
                     Intent intent = new Intent(AppStartActivity.this, RotateActivity.class);
@@ -90,5 +92,12 @@ public class AppStartActivity extends Activity {
 
         }, 2000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving before the delay ends opens no next screen.
+        handler.removeCallbacksAndMessages(null);
     }
 }

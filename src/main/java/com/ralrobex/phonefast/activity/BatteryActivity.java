@@ -38,7 +38,8 @@ public class BatteryActivity  extends AppCompatActivity
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // Fragments are not restored: the screen below is chosen again and added once.
+        super.onCreate(null);
         setContentView(R.layout.activity_rubbish_clean);
         CleanInfoDataHolder cleanInfoDataHolder = CleanInfoDataHolder.getInstance();
         cleanAppInfo = cleanInfoDataHolder.getData();

@@ -10,16 +10,25 @@ import com.ralrobex.phonefast.R;
 
 public class BatteryCleaningActivity extends AppCompatActivity {
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jdp_battery_cleaning);
-        new Handler().postDelayed(new Runnable(){
+        handler.postDelayed(new Runnable(){
             public void run() {
                 Intent intent = new Intent(BatteryCleaningActivity.this, BatteryDataActivity.class);
                 BatteryCleaningActivity.this.startActivity(intent);
                 finish();
             }
         }, 5000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving before the delay ends opens no next screen.
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -17,6 +17,8 @@ import com.ralrobex.phonefast.R;
 
 public class BatteryingActivity extends AppCompatActivity {
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -42,7 +44,7 @@ public class BatteryingActivity extends AppCompatActivity {
         });
         valueAnimator.start();
 
-        new Handler().postDelayed(new Runnable(){
+        handler.postDelayed(new Runnable(){
             public void run() {
                 Intent intent = new Intent(BatteryingActivity.this, BatteryCleaningActivity.class);
                 BatteryingActivity.this.startActivity(intent);
@@ -50,5 +52,12 @@ public class BatteryingActivity extends AppCompatActivity {
             }
         }, 5000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving before the delay ends opens no next screen.
+        handler.removeCallbacksAndMessages(null);
     }
 }

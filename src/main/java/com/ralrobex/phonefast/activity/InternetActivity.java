@@ -36,7 +36,8 @@ public class InternetActivity extends AppCompatActivity implements IJumpFragment
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // Fragments are not restored: the screen below is chosen again and added once.
+        super.onCreate(null);
         setContentView(R.layout.activity_rubbish_clean);
 
         CleanActionInfo saveInfo=CleanInfoDataHolder.getInstance().getActionInfo();

@@ -44,7 +44,8 @@ public class RubbishCleanActivity extends AppCompatActivity implements IJumpFrag
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // Fragments are not restored: the screen below is chosen again and added once.
+        super.onCreate(null);
 
         // Read before jumpFragment, because screen 1 takes its memory and rubbish lists from this
         // data.

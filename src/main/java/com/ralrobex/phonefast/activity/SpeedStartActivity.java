@@ -40,7 +40,8 @@ public class SpeedStartActivity extends AppCompatActivity implements IJumpFragme
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // Fragments are not restored: the screen below is chosen again and added once.
+        super.onCreate(null);
         setContentView(R.layout.activity_rubbish_clean);
         CleanInfoDataHolder instance = CleanInfoDataHolder.getInstance();
         //清理数据

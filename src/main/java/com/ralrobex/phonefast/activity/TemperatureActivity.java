@@ -32,7 +32,8 @@ public class TemperatureActivity extends AppCompatActivity implements IJumpFragm
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // Fragments are not restored: the screen below is chosen again and added once.
+        super.onCreate(null);
         setContentView(R.layout.activity_rubbish_clean);
         CleanInfoDataHolder instance = CleanInfoDataHolder.getInstance();
         CleanActionInfo actionInfo = instance.getActionInfo();

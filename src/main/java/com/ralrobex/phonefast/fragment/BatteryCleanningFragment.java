@@ -26,6 +26,8 @@ import java.util.List;
  */
 public class BatteryCleanningFragment extends Fragment {
 
+    private final Handler handler = new Handler();
+
     private IJumpFragment iJumpFragment;
 
     public void setiJumpFragment(IJumpFragment iJumpFragment) {
@@ -64,7 +66,7 @@ public class BatteryCleanningFragment extends Fragment {
             valueAnimator.start();
         }
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 CleanActionDetail batteryDetail = new CleanActionDetail();
@@ -74,5 +76,12 @@ public class BatteryCleanningFragment extends Fragment {
                 iJumpFragment.jumpFragmentAndSaveData(2, batteryDetail, CleanActionType.BATTERY.getCode());
             }
         }, 5000);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Leaving before the delay ends jumps nowhere.
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -23,6 +23,8 @@ import com.ralrobex.phonefast.activity.IJumpFragment;
  */
 public class BatteryScannerFragment extends Fragment {
 
+    private final Handler handler = new Handler();
+
     /**
      * Used by the delayed task 5000 ms after the view is created, so it must be set before then.
      */
@@ -62,11 +64,18 @@ public class BatteryScannerFragment extends Fragment {
         });
         valueAnimator.start();
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iJumpFragment.jumpFragment(1);
             }
         }, 5000);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Leaving before the delay ends jumps nowhere.
+        handler.removeCallbacksAndMessages(null);
     }
 }

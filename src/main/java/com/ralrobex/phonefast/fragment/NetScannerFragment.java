@@ -27,6 +27,9 @@ import com.ralrobex.phonefast.utils.RandomLists;
  * receives a result.
  */
 public class NetScannerFragment extends Fragment {
+
+    private final Handler handler = new Handler();
+
     private IJumpFragment iJumpFragment;
 
     /**
@@ -84,7 +87,6 @@ public class NetScannerFragment extends Fragment {
         valueAnimator.start();
 
         // 延时
-        Handler handler = new Handler();
         Runnable r = new Runnable() {
             public void run() {
                 long cleanstartTime = System.currentTimeMillis();
@@ -100,5 +102,12 @@ public class NetScannerFragment extends Fragment {
         };
         handler.postDelayed(r, 5000);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Leaving before the delay ends jumps nowhere.
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -238,7 +238,9 @@ public class RubbishCleanOverFragment extends Fragment implements ICheckBoxInter
     }
 
     private void calTotalSize(){
-        totalSize = totalMemory + totalRubbish;
+        // Every row counts, checked or not.
+        totalSize = memoryList.stream().mapToLong(AppShowInfo::getSize).sum()
+                + rubbishList.stream().mapToLong(AppShowInfo::getSize).sum();
         total_size.setText(StorageUtil.convertStorage(totalSize));
     }
 

@@ -25,6 +25,9 @@ import com.ralrobex.phonefast.activity.IJumpFragment;
  */
 public class RubbishCleanScannerFragment extends Fragment  {
 
+    private final Handler handler = new Handler();
+    private ValueAnimator valueAnimator;
+
     private IJumpFragment iJumpFragment;
 
     public void setiJumpFragment(IJumpFragment iJumpFragment) {
@@ -55,7 +58,7 @@ public class RubbishCleanScannerFragment extends Fragment  {
         TextView textView = view.findViewById(R.id.start_number);
         // The counter and the delayed jump both use 5000 ms, so the text reaches 100% as the
         // screen switches. The linear interpolator makes the rise even, for example 50% at 2.5 s.
-        ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 100);
+        valueAnimator = ValueAnimator.ofInt(0, 100);
         valueAnimator.setDuration(5000);
         valueAnimator.setInterpolator(new LinearInterpolator());
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -66,9 +69,8 @@ public class RubbishCleanScannerFragment extends Fragment  {
         });
         valueAnimator.start();
 
-        // Handler() binds to the calling thread's looper, here the main thread. iJumpFragment must
-        // be set before the five seconds pass or run() throws.
-        Handler handler = new Handler();
+        // The handler is bound to the main thread's looper. iJumpFragment must be set before the
+        // five seconds pass or run() throws.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -76,5 +78,15 @@ public class RubbishCleanScannerFragment extends Fragment  {
             }
         }, 5000);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+        // Leaving before the delay ends jumps nowhere.
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -29,6 +29,8 @@ import java.util.Objects;
  */
 public class RubbishCleanningFragment extends Fragment {
 
+    private final Handler handler = new Handler();
+
     @BindView(R.id.start_number)
     TextView start_number;
 
@@ -62,7 +64,6 @@ public class RubbishCleanningFragment extends Fragment {
 
         // Uses the main-thread looper, as the scan screen does. iJumpFragment must be set by the
         // time run() fires.
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -75,6 +76,7 @@ public class RubbishCleanningFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         if(Objects.nonNull(unBinder)){
             unBinder.unbind();
         }

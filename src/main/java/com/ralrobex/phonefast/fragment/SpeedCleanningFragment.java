@@ -30,6 +30,9 @@ import java.util.stream.Collectors;
  */
 public class SpeedCleanningFragment extends Fragment {
 
+    private final Handler handler = new Handler();
+    private ValueAnimator valueAnimator;
+
     private Unbinder unBinder;
     private IJumpFragment iJumpFragment;
 
@@ -66,7 +69,7 @@ public class SpeedCleanningFragment extends Fragment {
         start_number.setText(StorageUtil.convertStorage(num));
 
         // Counts 1 to num over 4 seconds, showing the current app's icon and the next two.
-        ValueAnimator valueAnimator = ValueAnimator.ofInt(1, num);
+        valueAnimator = ValueAnimator.ofInt(1, num);
         valueAnimator.setDuration(4000);
         valueAnimator.setInterpolator(new LinearInterpolator());
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -86,7 +89,7 @@ public class SpeedCleanningFragment extends Fragment {
         valueAnimator.start();
 
         // The 5-second delay leaves the 4-second count time to finish before the jump.
-        new Handler().postDelayed(new Runnable(){
+        handler.postDelayed(new Runnable(){
             public void run() {
                 //5秒钟以后跳转
                 iJumpFragment.jumpFragment(3);
@@ -97,6 +100,11 @@ public class SpeedCleanningFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Stopped before the views are unbound, so nothing updates them or jumps afterwards.
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
         if (unBinder != null) {
             unBinder.unbind();
         }

@@ -33,6 +33,9 @@ import java.util.List;
  * 网络加速扫描页
  */
 public class SpeedScannerFragment extends Fragment {
+
+    private Animator anim;
+    private ValueAnimator valueAnimator;
     /**
      * Bound by ButterKnife in onCreateView and set back to null when onDestroy unbinds, so it is
      * only usable while the view exists.
@@ -71,7 +74,7 @@ public class SpeedScannerFragment extends Fragment {
     private void initView(View view) {
         // The counter's end value is the size of this list; an empty list leaves the counter at 0.
         List<AppShowInfo> speedList = CleanInfoDataHolder.getInstance().getData().getSpeedList();
-        Animator anim = AnimatorInflater.loadAnimator(getActivity(), R.animator.background_anim);
+        anim = AnimatorInflater.loadAnimator(getActivity(), R.animator.background_anim);
         // 设置动画目标控件
         anim.setTarget(scanner_background);
         //设置 插值器
@@ -90,7 +93,7 @@ public class SpeedScannerFragment extends Fragment {
         // Counts from 0 to the list size linearly over 4000 ms, for example 20 items is about 5
         // per second. The count finishes 1000 ms before the 5000 ms background animation, so the
         // final number is visible before the jump.
-        ValueAnimator valueAnimator = ValueAnimator.ofInt(0, speedList.size());
+        valueAnimator = ValueAnimator.ofInt(0, speedList.size());
         valueAnimator.setDuration(4000);
         valueAnimator.setInterpolator(new LinearInterpolator());
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -112,6 +115,13 @@ public class SpeedScannerFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Stopped before the views are unbound; the jump listener goes first, as cancel ends the
+        // animation.
+        if (anim != null) {
+            anim.removeAllListeners();
+            anim.cancel();
+            valueAnimator.cancel();
+        }
         // unBinder stays null if onCreateView never ran.
         if(unBinder!=null){
             unBinder.unbind();

@@ -31,6 +31,9 @@ import com.ralrobex.phonefast.holder.CleanInfoDataHolder;
  */
 public class TemperatureScannerFragment extends Fragment {
 
+    private final Handler handler = new Handler();
+    private ValueAnimator valueAnimator;
+
     /**
      * Used by the delayed task 5000 ms after the view is created, without a null check, so it must
      * be set before then.
@@ -101,7 +104,7 @@ public class TemperatureScannerFragment extends Fragment {
         final TextView textView = view.findViewById(R.id.main_logo_clean1);
         // ofInt also counts downward when the start value is larger than the end value. The count
         // runs for 4500 ms.
-        ValueAnimator valueAnimator = ValueAnimator.ofInt(deviceInfo.handleShowCpuTemperature(), deviceInfo.getCpuTemperature());
+        valueAnimator = ValueAnimator.ofInt(deviceInfo.handleShowCpuTemperature(), deviceInfo.getCpuTemperature());
         valueAnimator.setDuration(4500);
         valueAnimator.setInterpolator(new LinearInterpolator());
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -112,8 +115,7 @@ public class TemperatureScannerFragment extends Fragment {
         });
         valueAnimator.start();
 
-        // The Handler posts to the thread that creates it, here the one running onCreateView.
-        Handler handler = new Handler();
+        // The Handler posts to the thread that creates the fragment, the main thread.
         // The 5000 ms delay leaves 500 ms after the counter stops before the page changes.
         handler.postDelayed(new Runnable() {
             @Override
@@ -127,5 +129,15 @@ public class TemperatureScannerFragment extends Fragment {
                 iJumpFragment.jumpFragmentAndSaveData(1, temperatureDetail, CleanActionType.TEMPERATURE.getCode());
             }
         }, 5000);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+        // Leaving before the delay ends jumps nowhere.
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -1,7 +1,11 @@
 package com.ralrobex.phonefast.activity;
 
+import static com.ralrobex.phonefast.activity.RubbishCleanTest.controllerFromHome;
+import static com.ralrobex.phonefast.activity.RubbishCleanTest.leave;
+import static com.ralrobex.phonefast.activity.RubbishCleanTest.recreated;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +23,7 @@ import com.alibaba.fastjson.JSON;
 import com.ralrobex.phonefast.R;
 import com.ralrobex.phonefast.domain.rubbishClean.CleanActionDetail;
 import com.ralrobex.phonefast.domain.rubbishClean.CleanActionInfo;
+import com.ralrobex.phonefast.fragment.BatteryScannerFragment;
 import com.ralrobex.phonefast.holder.CleanInfoDataHolder;
 
 import org.junit.Before;
@@ -27,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -122,6 +128,20 @@ public class BatteryTest {
         assertEquals("极速省电", text(battery, R.id.result_text0));
         assertEquals("延长待机时间4分钟", text(battery, R.id.result_text1));
         assertTrue(shown(battery, R.id.result_text1) && !shown(battery, R.id.app_number) && !shown(battery, R.id.l_battery));
+    }
+
+    @Test
+    public void recreatedOrLeftMidwayTheScreensStayOneAndJumpNoMore() {
+        ActivityController<BatteryActivity> scan = controllerFromHome(R.id.main_card_battery, BatteryActivity.class);
+        idle(2000);
+        leave(recreated(scan, BatteryScannerFragment.class));
+        ActivityController<BatteryActivity> saving = controllerFromHome(R.id.main_card_battery, BatteryActivity.class);
+        idle(5100);
+        assertTrue(shown(saving.get(), R.id.app_number));
+        leave(saving);
+        assertNull(CleanInfoDataHolder.getInstance().getActionInfo());
+        leave(Robolectric.buildActivity(BatteryingActivity.class).setup());
+        leave(Robolectric.buildActivity(BatteryCleaningActivity.class).setup());
     }
 
     @Test

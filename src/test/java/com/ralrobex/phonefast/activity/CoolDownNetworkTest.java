@@ -1,6 +1,10 @@
 package com.ralrobex.phonefast.activity;
 
+import static com.ralrobex.phonefast.activity.RubbishCleanTest.controllerFromHome;
+import static com.ralrobex.phonefast.activity.RubbishCleanTest.leave;
+import static com.ralrobex.phonefast.activity.RubbishCleanTest.recreated;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +25,8 @@ import com.ralrobex.phonefast.R;
 import com.ralrobex.phonefast.domain.rubbishClean.CleanActionDetail;
 import com.ralrobex.phonefast.domain.rubbishClean.CleanActionInfo;
 import com.ralrobex.phonefast.domain.rubbishClean.DeviceInfo;
+import com.ralrobex.phonefast.fragment.NetScannerFragment;
+import com.ralrobex.phonefast.fragment.TemperatureScannerFragment;
 import com.ralrobex.phonefast.holder.CleanInfoDataHolder;
 
 import org.junit.Before;
@@ -29,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -116,6 +123,18 @@ public class CoolDownNetworkTest {
         Activity reopened = tap(again, R.id.down_temperature, TemperatureActivity.class);
         assertTrue(shown(reopened, R.id.result_text1) && !shown(reopened, R.id.scanner_bg));
         assertEquals("成功降温" + cooled + "度", text(reopened, R.id.result_text1));
+    }
+
+    @Test
+    public void recreatedOrLeftMidwayTheScansStayOneAndSaveNothing() {
+        ActivityController<TemperatureActivity> cool = controllerFromHome(R.id.down_temperature, TemperatureActivity.class);
+        idle(2000);
+        leave(recreated(cool, TemperatureScannerFragment.class));
+        network(ConnectivityManager.TYPE_MOBILE);
+        ActivityController<InternetActivity> boost = controllerFromHome(R.id.up_internet, InternetActivity.class);
+        idle(2000);
+        leave(recreated(boost, NetScannerFragment.class));
+        assertNull(CleanInfoDataHolder.getInstance().getActionInfo());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.ralrobex.phonefast.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Parcel;
@@ -42,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
@@ -100,12 +103,40 @@ public class RubbishCleanTest {
 
     /** Opens the home screen, taps the given entry and starts the activity it asks for. */
     static <T extends Activity> T fromHome(int entry, Class<T> type) {
+        return controllerFromHome(entry, type).get();
+    }
+
+    static <T extends Activity> ActivityController<T> controllerFromHome(int entry, Class<T> type) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle(100);
         click(home.findViewById(entry));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
+        return Robolectric.buildActivity(type, next).setup();
+    }
+
+    /**
+     * The activity is stopped, its state saved and destroyed, then created again from that state,
+     * as on rotation; the new one shows one screen, of the given type.
+     */
+    @SuppressWarnings("unchecked")
+    static <T extends AppCompatActivity> ActivityController<T> recreated(ActivityController<T> controller, Class<?> screen) {
+        Bundle state = new Bundle();
+        controller.pause().stop().saveInstanceState(state).destroy();
+        ActivityController<T> again = Robolectric.buildActivity((Class<T>) controller.get().getClass(), controller.getIntent()).setup(state);
+        assertTrue(screen.isInstance(shown(again.get())));
+        return again;
+    }
+
+    /**
+     * The user leaves with the system back key and the activity is destroyed; when its screen's
+     * delay has passed, nothing has been started and nothing thrown.
+     */
+    static void leave(ActivityController<? extends Activity> controller) {
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        idle(6000);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     /** The one screen (fragment) that is showing. */
@@ -191,6 +222,29 @@ public class RubbishCleanTest {
         CheckBox allMemory = choose.requireView().findViewById(R.id.choice_all_memory);
         click(row(choose, R.id.memorylistview, "乙"));
         assertFalse(allMemory.isChecked());
+    }
+
+    @Test
+    public void totalSizeCountsTheUncheckedRowsToo() {
+        Fragment first = chooseScreen();
+        String total = text(first, R.id.total_size);
+        click(row(first, R.id.rubbishlistview, "甲"));
+        Fragment again = chooseScreen();  // the rows keep their ticks: 甲 opens unchecked
+        assertFalse(row(again, R.id.rubbishlistview, "甲").isChecked());
+        assertEquals(total, text(again, R.id.total_size));
+    }
+
+    @Test
+    public void recreatedOrLeftMidwayTheScreensStayOneAndJumpNoMore() {
+        ShadowChoreographer.setPaused(true);
+        ActivityController<RubbishCleanActivity> scan = controllerFromHome(R.id.rubbish_circle, RubbishCleanActivity.class);
+        idle(2000);
+        leave(recreated(scan, RubbishCleanScannerFragment.class));
+        ActivityController<RubbishCleanActivity> clean = controllerFromHome(R.id.rubbish_circle, RubbishCleanActivity.class);
+        idle(5000);
+        click(shown(clean.get()).requireView().findViewById(R.id.clean_button));
+        assertTrue(shown(clean.get()) instanceof RubbishCleanningFragment);
+        leave(clean);
     }
 
     @Test

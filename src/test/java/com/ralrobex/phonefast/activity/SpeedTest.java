@@ -1,8 +1,11 @@
 package com.ralrobex.phonefast.activity;
 
 import static com.ralrobex.phonefast.activity.RubbishCleanTest.click;
+import static com.ralrobex.phonefast.activity.RubbishCleanTest.controllerFromHome;
 import static com.ralrobex.phonefast.activity.RubbishCleanTest.fromHome;
 import static com.ralrobex.phonefast.activity.RubbishCleanTest.idle;
+import static com.ralrobex.phonefast.activity.RubbishCleanTest.leave;
+import static com.ralrobex.phonefast.activity.RubbishCleanTest.recreated;
 import static com.ralrobex.phonefast.activity.RubbishCleanTest.row;
 import static com.ralrobex.phonefast.activity.RubbishCleanTest.shown;
 import static com.ralrobex.phonefast.activity.RubbishCleanTest.text;
@@ -32,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -82,6 +86,21 @@ public class SpeedTest {
         assertEquals(scan, shown(activity));
         idle(600);
         assertTrue(shown(activity) instanceof SpeedDataFragment);
+    }
+
+    @Test
+    public void recreatedOrLeftMidwayTheScreensStayOneAndJumpNoMore() {
+        ShadowChoreographer.setPaused(true);
+        ActivityController<SpeedStartActivity> scan = controllerFromHome(R.id.main_card_speed, SpeedStartActivity.class);
+        idle(2000);
+        leave(recreated(scan, SpeedScannerFragment.class));
+        ActivityController<SpeedStartActivity> clean = controllerFromHome(R.id.main_card_speed, SpeedStartActivity.class);
+        idle(20);  // the first frame, which the scan's animation starts on
+        idle(5100);
+        click(shown(clean.get()).requireView().findViewById(R.id.cleaning_button));
+        assertTrue(shown(clean.get()) instanceof SpeedCleanningFragment);
+        idle(1000);
+        leave(clean);
     }
 
     @Test

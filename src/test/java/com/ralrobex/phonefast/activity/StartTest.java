@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 
 import java.net.BindException;
@@ -113,6 +114,13 @@ public class StartTest {
             System.setSecurityManager(previous);
         }
         assertTrue(shadowOf(activity).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
+    }
+
+    @Test
+    public void leavingTheSplashOrTheRotatingScreenEarlyOpensNothingLater() {
+        ShadowChoreographer.setPaused(true);
+        RubbishCleanTest.leave(Robolectric.buildActivity(AppStartActivity.class).setup());
+        RubbishCleanTest.leave(Robolectric.buildActivity(RotateActivity.class).setup());
     }
 
     @Test
