@@ -1,6 +1,7 @@
 package com.ralrobex.phonefast.activity;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.webkit.WebView;
@@ -26,9 +27,10 @@ public class webViewActivity extends AppCompatActivity {
 
         Intent data = getIntent();
         url = data.getStringExtra("url");
-        // setWebContentsDebuggingEnabled only exists from API 19, hence the guard.
+        // setWebContentsDebuggingEnabled only exists from API 19, hence the guard. Pages can be
+        // inspected only in a debuggable build.
         if (Build.VERSION.SDK_INT >= 19) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         // The page comes only from the "url" extra.
         mWebView.loadUrl(url);

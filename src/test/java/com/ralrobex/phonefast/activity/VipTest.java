@@ -14,10 +14,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWebView;
 
 /** The VIP alert, the VIP page and the renewal terms. */
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
+
+    /** Remembers what the page last set WebView's contents debugging to. */
+    @Implements(WebView.class)
+    public static class DebuggingSwitch extends ShadowWebView {
+        static Boolean enabled;
+
+        @Implementation
+        public static void setWebContentsDebuggingEnabled(boolean on) {
+            enabled = on;
+        }
+    }
 
     @Test
     public void alertButtonOpensTheVipPage() {
@@ -37,7 +52,9 @@ public class VipTest {
     }
 
     @Test
-    public void eachTermsLinkOpensTheSettingsAddressInTheWebView() {
+    @Config(shadows = DebuggingSwitch.class)
+    public void eachTermsLinkOpensTheSettingsAddressInTheWebViewNotOpenToDebugging() {
+        DebuggingSwitch.enabled = null;
         AlertActivity alert = Robolectric.buildActivity(AlertActivity.class).setup().get();
         alert.findViewById(R.id.start_vip_radio_auto2).performClick();
         VipActivity vip = Robolectric.buildActivity(VipActivity.class).setup().get();
@@ -48,6 +65,7 @@ public class VipTest {
             assertEquals(terms, intent.getStringExtra("url"));
             webViewActivity page = Robolectric.buildActivity(webViewActivity.class, intent).setup().get();
             assertEquals(terms, shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+            assertEquals(false, DebuggingSwitch.enabled);  // the app is not a debuggable build
         }
     }
 }
