@@ -127,15 +127,15 @@ public class PermissionActivity extends Activity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if(requestCode==0){
-            // Counts granted entries; the box is ticked only when the count equals the number of
-            // results.
+            // Counts granted entries; the box is ticked only when there are results and all of them
+            // are granted.
             int result = 0;
             for (int i : grantResults) {
                 if (i == PackageManager.PERMISSION_GRANTED) {
                     result++;
                 }
             }
-            if (result == grantResults.length) {
+            if (grantResults.length > 0 && result == grantResults.length) {
                 checkedStoragePermission();
             } else {
                 Toast.makeText(this,"请完成授权",Toast.LENGTH_SHORT).show();

@@ -15,7 +15,6 @@ import com.ralrobex.phonefast.gongjulei.FileType;
 import com.ralrobex.phonefast.listView.CheckBoxInterface;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -107,15 +106,11 @@ public class ExpandablieAdapter extends BaseExpandableListAdapter {
 			holder = (ViewGroupHolder) convertView.getTag();
 		}
 		holder.tv_groupname.setText(mGroupList.get(groupPosition));
-		// The group total is rebuilt from zero on each bind by opening every file and adding its
-		// available() count. Any file that cannot be opened surfaces as a RuntimeException.
+		// The group total is rebuilt from zero on each bind from every file's length; a file that
+		// is gone counts 0.
 		sum.put(groupPosition, 0L);
 		for (File file: mFileInfoList.get(groupPosition)) {
-			try (FileInputStream in = new FileInputStream(file)) {
-				sum.put(groupPosition, sum.get(groupPosition) + in.available());
-			} catch (IOException e) {
-				throw new RuntimeException(e);
-			}
+			sum.put(groupPosition, sum.get(groupPosition) + file.length());
 		}
 
 		
@@ -126,13 +121,15 @@ public class ExpandablieAdapter extends BaseExpandableListAdapter {
 			holder.groupnumber.setText( "0个");
 		}
 
-		// A group with no entry in avChooseMap leaves the checkbox as the view already had it.
+		// A group with no entry in avChooseMap shows unchecked.
 		if (avChooseMap.get(mGroupList.get(groupPosition)) != null) {
 			if (avChooseMap.get(mGroupList.get(groupPosition)).size() == mFileInfoList.get(groupPosition).size()) {
 				holder.fileCheck.setChecked(true);
 			} else {
 				holder.fileCheck.setChecked(false);
 			}
+		} else {
+			holder.fileCheck.setChecked(false);
 		}
 
 		// The arrow icon follows the expanded state and is reset on every bind.
@@ -177,14 +174,8 @@ public class ExpandablieAdapter extends BaseExpandableListAdapter {
 
 		holder.fileName.setText(fileInfo.getName());
 
-		// The size shown is available() on a freshly opened stream. An unopenable file throws here
-		// and aborts the bind.
-		try (FileInputStream in = new FileInputStream(fileInfo)) {
-			int available = in.available();
-			holder.fileSize.setText(Tools.getUnit(available));
-		} catch (IOException e) {
-			throw new RuntimeException(e);
-		}
+		// The size shown is the file's length, 0 for a file that is gone.
+		holder.fileSize.setText(Tools.getUnit(fileInfo.length()));
 
 		holder.fileModifyDate.setText(getDateStringString(fileInfo.lastModified()));
 
@@ -204,9 +195,10 @@ public class ExpandablieAdapter extends BaseExpandableListAdapter {
 			holder.fileType.setImageResource(R.drawable.type_default);
 		}
 
-		// Unlike getGroupView, this needs a list in avChooseMap for every group, or it throws.
-		// contains relies on File.equals, which compares paths.
-		if (avChooseMap.get(mGroupList.get(groupPosition)).contains(fileInfo)) {
+		// A group with no list in avChooseMap has nothing chosen. contains relies on File.equals,
+		// which compares paths.
+		List<File> chosen = avChooseMap.get(mGroupList.get(groupPosition));
+		if (chosen != null && chosen.contains(fileInfo)) {
 			holder.fileCheckBox.setChecked(true);
 			select_sum += fileInfo.getTotalSpace();
 		} else {

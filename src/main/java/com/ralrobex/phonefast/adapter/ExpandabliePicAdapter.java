@@ -16,7 +16,6 @@ import com.ralrobex.phonefast.common.Tools;
 import com.ralrobex.phonefast.listView.CheckBoxInterface;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -69,9 +68,9 @@ public class ExpandabliePicAdapter extends BaseExpandableListAdapter implements 
     @Override
     public int getChildrenCount(int groupPosition) {
         // Reports no children when the outer list is null or empty. This avoids get() on an empty
-        // list.
+        // list. A group's files all sit in one grid, so a group with files has one child row.
         if (mFileInfoList != null && mFileInfoList.size() > 0)
-            return mFileInfoList.get(groupPosition).size();
+            return Math.min(mFileInfoList.get(groupPosition).size(), 1);
         else return 0;
     }
 
@@ -117,24 +116,11 @@ public class ExpandabliePicAdapter extends BaseExpandableListAdapter implements 
         holder.tv_groupname.setText(mGroupList.get(groupPosition));
         // Reset before summing, since the row is rebound on every redraw.
         sum.put(groupPosition, 0l);
-        // Each file's size comes from available() on a freshly opened stream, as an int byte
-        // count. A file that cannot be opened throws here and ends the bind with a
-        // RuntimeException.
+        // Each file's size is its length; a file that is gone counts 0.
         for (File file : mFileInfoList.get(groupPosition)) {
             long doc = sum.get(groupPosition);
-
-            FileInputStream fis = null;
-            try {
-                fis = new FileInputStream(file);
-                int available = fis.available();
-                doc = doc + available;
-                sum.put(groupPosition, doc);
-                fis.close();
-
-            } catch (IOException e) {
-                throw new RuntimeException(e);
-            }
-
+            doc = doc + file.length();
+            sum.put(groupPosition, doc);
         }
         // Shows "size/count个" for a non-empty group and "0个" otherwise.
         if (mFileInfoList.get(groupPosition) != null && mFileInfoList.get(groupPosition).size() > 0) {
@@ -151,6 +137,8 @@ public class ExpandabliePicAdapter extends BaseExpandableListAdapter implements 
             } else {
                 holder.fileCheck.setChecked(false);
             }
+        } else {
+            holder.fileCheck.setChecked(false);
         }
         // 根据isExpanded的值来为图片设置背景
         if (isExpanded) {// 伸缩为 true
@@ -193,12 +181,13 @@ public class ExpandabliePicAdapter extends BaseExpandableListAdapter implements 
 
         // Only the first child row builds a grid, and that grid holds every file of the group. The
         // adapter is rebuilt each time that row is bound, so the check states are read again from
-        // avChooseMap.
+        // avChooseMap; a group with no list there has nothing chosen.
         if (childPosition <= 0) {
             holder.gridView.setHorizontalSpacing(10);
             holder.gridView.setGravity(Gravity.CENTER);
+            List<File> chosen = avChooseMap.get(mGroupList.get(groupPosition));
             GridPicAdapter adapter = new GridPicAdapter(mContext, mFileInfoList.get(groupPosition),
-                    avChooseMap.get(mGroupList.get(groupPosition)), groupPosition);
+                    chosen != null ? chosen : new ArrayList<File>(), groupPosition);
             holder.gridView.setAdapter(adapter);
             // Grid clicks come back through checkChild below, not straight to the outer interface.
             adapter.setCheckBoxInterface(this);

@@ -17,9 +17,9 @@ import com.ralrobex.phonefast.gongjulei.FileType;
 import com.ralrobex.phonefast.listView.CheckBoxInterface;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -92,17 +92,8 @@ public class GridPicAdapter extends BaseAdapter {
         }
 
         File info = mFileInfoList.get(position);
-        FileInputStream fis = null;
-        try {
-            // The size shown is available() on a new stream. An unreadable file throws and ends
-            // getView with a RuntimeException.
-            fis = new FileInputStream(info);
-            int available = fis.available();
-            childHolder.fileSize.setText(Tools.getUnit(available));
-            fis.close();
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
+        // The size shown is the file's length, 0 for a file that is gone.
+        childHolder.fileSize.setText(Tools.getUnit(info.length()));
         // name becomes the text after the last dot. A name with no dot is used whole.
         String name = info.getName();
 
@@ -116,10 +107,9 @@ public class GridPicAdapter extends BaseAdapter {
         }
 
 
-        // The match is a case-sensitive substring test on this comma list, so "JPG" goes to the
-        // icon branch.
+        // The extension must be one of this comma list, in any case.
         String mp4="png,jpg,jpeg,bmp,gif,mp4,avi,flv";
-        if (mp4.contains(name)){
+        if (Arrays.asList(mp4.split(",")).contains(name.toLowerCase())){
             // Matching files get a Glide thumbnail from their path. If loading fails, type_default
             // is shown.
             Glide.with(childHolder.fileType.getContext()).load(info.getPath()).error(R.drawable.type_default).into(childHolder.fileType);

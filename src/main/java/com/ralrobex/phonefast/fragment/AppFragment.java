@@ -69,6 +69,7 @@ public class AppFragment extends BaseFileFragment implements CheckBoxInterface {
     private void initData() {
         List<AppInfo> ans = AppUtil.getAppInfos(getContext());
         groupList.clear();
+        bxFilesList.clear();
         sortFile(ans);
         bfm = new FileInfoManager();
         progressDialog = new ProgressDialog(getActivity());
@@ -136,7 +137,7 @@ public class AppFragment extends BaseFileFragment implements CheckBoxInterface {
             public void onClick(View view) {//显示清理和删除
                 if (select_sum == 0) {
                     Toast toast = Toast.makeText(getActivity().getApplicationContext(),
-                            "未选择内容", Integer.parseInt("5000"));
+                            "未选择内容", Toast.LENGTH_LONG);
                     toast.show();
                 } else {
                     show3(view);
@@ -292,7 +293,7 @@ public class AppFragment extends BaseFileFragment implements CheckBoxInterface {
     @Override
     public void checkGroup(int groupPosition, boolean checkBoolean) throws IOException {
         if (checkBoolean) {
-            avChooseMap.put(groupList.get(groupPosition), bxFilesList.get(groupPosition));
+            avChooseMap.put(groupList.get(groupPosition), new ArrayList<>(bxFilesList.get(groupPosition)));
         } else {
             //移除map中所有元素
             avChooseMap.put(groupList.get(groupPosition), new ArrayList<AppInfo>());

@@ -39,8 +39,8 @@ public abstract class BaseFileFragment extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         boolean prehint  = getUserVisibleHint();
-        if (getUserVisibleHint()) {
-            // 用户可见时加载数据
+        if (getUserVisibleHint() && !isLoadDataCompleted) {
+            // 用户可见且数据没有加载过时加载数据
             isLoadDataCompleted = true;
             loadData();
         }

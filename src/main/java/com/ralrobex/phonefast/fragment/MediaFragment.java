@@ -28,7 +28,6 @@ import com.ralrobex.phonefast.utils.DensityUtil;
 import com.ralrobex.phonefast.utils.FileUtils;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
@@ -78,11 +77,14 @@ public class MediaFragment extends BaseFileFragment implements CheckBoxInterface
         SharedPreferences info = getActivity().getSharedPreferences("MyAppPrefs", Context.MODE_PRIVATE);
         String jsonData = info.getString("file", "");
         fileInfo = JSONObject.parseObject(jsonData, ConcurrentHashMap.class);
+        if (fileInfo == null) {
+            fileInfo = new ConcurrentHashMap<>();
+        }
         // 初始化数据
         groupList.clear();
         List pathList = new ArrayList<>();
         // The file screen's 影音 tab lists audio and video together; before any scan there is none.
-        if (title.contains("影音") && fileInfo != null) {
+        if (title.contains("影音") && fileInfo.get("music") != null) {
             pathList.addAll(fileInfo.get("music"));
             pathList.addAll(fileInfo.get("video"));
         }
@@ -104,6 +106,10 @@ public class MediaFragment extends BaseFileFragment implements CheckBoxInterface
         if (title.contains("图片")) {
             pathList = fileInfo.get("picture");
         }
+        // Before any scan, or with no list saved for the category, there is nothing to show.
+        if (pathList == null) {
+            pathList = new ArrayList<>();
+        }
 
         // An empty category replaces this page with CleanOverFragment. The setup below still runs.
         if (pathList.size() < 1) {
@@ -114,6 +120,7 @@ public class MediaFragment extends BaseFileFragment implements CheckBoxInterface
         }
 
         groupList.clear();
+        bxFilesList.clear();
         sortFile(pathList);
         bfm = new FileInfoManager();
         progressDialog = new ProgressDialog(getActivity());
@@ -186,7 +193,7 @@ public class MediaFragment extends BaseFileFragment implements CheckBoxInterface
                 // and the confirm dialog never opens.
                 if (select_sum == 0) {
                     Toast.makeText(getActivity().getApplicationContext(),
-                            "未选择内容", Integer.parseInt("5000")).show();
+                            "未选择内容", Toast.LENGTH_LONG).show();
                     return;
                 }
                 show2(view);
@@ -326,9 +333,8 @@ public class MediaFragment extends BaseFileFragment implements CheckBoxInterface
     @Override
     public void checkGroup(int groupPosition, boolean isCheck) throws IOException {
         if (isCheck) {
-            // The group's own file list is stored, not a copy, so the selection and bxFilesList
-            // are the same list object until it is replaced.
-            avChooseMap.put(groupList.get(groupPosition), bxFilesList.get(groupPosition));
+            // A copy, so later removals from the selection leave the group's own list intact.
+            avChooseMap.put(groupList.get(groupPosition), new ArrayList<File>(bxFilesList.get(groupPosition)));
         } else {
             avChooseMap.put(groupList.get(groupPosition), new ArrayList<File>());
         }
@@ -338,14 +344,13 @@ public class MediaFragment extends BaseFileFragment implements CheckBoxInterface
 
     /**
      * Rebuilds the total from zero over every group, so removals also lower it. Every group name
-     * must map to a list.
+     * must map to a list. A file that is gone counts 0.
      */
     public void sum() throws IOException {
         select_sum = 0;
         for (String name : groupList) {
             for (File file : avChooseMap.get(name)) {
-                FileInputStream fis = new FileInputStream(file);
-                select_sum = select_sum + fis.available();
+                select_sum = select_sum + file.length();
             }
         }
         buttonView.setText("清理 " + Tools.getUnit(select_sum));

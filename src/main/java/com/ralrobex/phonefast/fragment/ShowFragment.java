@@ -26,7 +26,6 @@ import com.ralrobex.phonefast.utils.DensityUtil;
 import com.ralrobex.phonefast.utils.FileUtils;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
@@ -200,13 +199,17 @@ public class ShowFragment extends BaseFileFragment implements CheckBoxInterface 
         SharedPreferences sharedPreferences = getActivity().getSharedPreferences("MyAppPrefs", Context.MODE_PRIVATE);
         String s = sharedPreferences.getString("file","");
         fileInfo = JSONObject.parseObject(s, ConcurrentHashMap.class);
+        if (fileInfo == null) {
+            fileInfo = new ConcurrentHashMap<>();
+        }
 
 
         groupList.clear();
 
         List<String>  fileI = new ArrayList<>();
         // The checks run in order and do not stop at a match, so a title with several keywords
-        // uses the last one. With no match, fileI stays an empty list.
+        // uses the last one. With no match, no saved scan or no list for the category, fileI is
+        // an empty list.
         if (name.contains("音频")) {
             fileI = fileInfo.get("music");
         }
@@ -225,11 +228,15 @@ public class ShowFragment extends BaseFileFragment implements CheckBoxInterface 
         if (name.contains("图片")) {
             fileI =  fileInfo.get("picture");
         }
+        if (fileI == null) {
+            fileI = new ArrayList<>();
+        }
         // An empty list swaps in CleanOverFragment, but the setup below still runs.
         if (fileI.size()<1){
             getParentFragmentManager().beginTransaction().replace(R.id.fragment_media,new CleanOverFragment()).commit();
         }
         groupList.clear();
+        bxFilesList.clear();
         sortFile(fileI);
         bfm = new FileInfoManager();
         progressDialog = new ProgressDialog(getActivity());
@@ -315,7 +322,7 @@ public class ShowFragment extends BaseFileFragment implements CheckBoxInterface 
             public void onClick(View v) {
 
                 if (select_sum == 0) {
-                    Toast.makeText(getActivity().getApplicationContext(),"未选择内容", Integer.parseInt("5000")).show();
+                    Toast.makeText(getActivity().getApplicationContext(),"未选择内容", Toast.LENGTH_LONG).show();
                 }else {
                     show2(v);
                 }
@@ -349,17 +356,14 @@ public class ShowFragment extends BaseFileFragment implements CheckBoxInterface 
     }
 
     /**
-     * Sums the readable size of every checked file, group by group. A checked file that can no
-     * longer be opened throws IOException.
+     * Sums the length of every checked file, group by group. A checked file that is gone counts 0.
      */
     public void sum() throws IOException {
         select_sum = 0;
         for (String key : groupList) {
             List<File> bxlist = avChooseMap.get(key);
             for (File bx : bxlist) {
-                try (FileInputStream fileInputStream = new FileInputStream(bx)) {
-                    select_sum += fileInputStream.available();
-                }
+                select_sum += bx.length();
             }
         }
         buttonView.setText( "清理 " +Tools.getUnit(select_sum));

@@ -137,9 +137,8 @@ public class StorageFragment extends Fragment {
                 }
             }
             // An empty grantResults, which the platform delivers when the request is interrupted,
-            // also passes this test because 0 equals 0. Any denial leaves initData unrun and only
-            // shows a toast.
-            if (permissionResult == grantResults.length) {//全部完成授权
+            // counts as not granted. Any denial leaves initData unrun and only shows a toast.
+            if (grantResults.length > 0 && permissionResult == grantResults.length) {//全部完成授权
                 initData(viewS, getContext());
             } else {
                 Toast.makeText(getContext(), "请完成授权", Toast.LENGTH_SHORT).show();
@@ -164,12 +163,14 @@ public class StorageFragment extends Fragment {
         fragments.add(new ExampleFragment());
 
         // 开启事物
-        FragmentManager manager = getParentFragmentManager();
+        // A child of this fragment, since its container is in this fragment's view; replace keeps
+        // one when the view is built again.
+        FragmentManager manager = getChildFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
         // This instance is separate from the one kept in fragments. commitAllowingStateLoss lets
         // the commit run after state has been saved, but the transaction may then be lost when the
         // activity is restored.
-        transaction.add(R.id.fragment_file, new ExampleFragment());
+        transaction.replace(R.id.fragment_file, new ExampleFragment());
         transaction.commitAllowingStateLoss();
 
         // Bound to this fragment's lifecycle and to results sent under "requestKey". The

@@ -202,8 +202,8 @@ public class FileScreenTest {
         page((file) page.getActivity(), CleanOverFragment.class);  // no scan saved yet: the 影音 tab is empty, not broken
         ExpandableListView list = page.getView().findViewById(R.id.expand_picture);
         await(() -> list.getExpandableListAdapter() != null);
-        // Newest image first, so its folder leads.
-        assertEquals("[Screenshots=1, Camera=2]", groups(list.getExpandableListAdapter()).toString());
+        // Newest image first, so its folder leads; each folder's pictures sit in one grid row.
+        assertEquals("[Screenshots=1, Camera=1]", groups(list.getExpandableListAdapter()).toString());
         list.expandGroup(1);  // Camera: rows are Screenshots, Camera, Camera's grid
         layout(list);
         assertEquals("Camera", ((TextView) list.getChildAt(1).findViewById(R.id.content_001)).getText().toString());
@@ -213,6 +213,14 @@ public class FileScreenTest {
         box(list, 1, -1).performClick();
         assertEquals("[true, true, true]", checks(list));
         box(list, 2, 0).performClick();
+        assertEquals("[false, false, true]", checks(list));
+        // Away to the last tab and back: the page is kept as it was, not loaded again.
+        ViewPager pager = page.getActivity().findViewById(R.id.vp_myfile);
+        pager.setCurrentItem(3, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        pager.setCurrentItem(1, false);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("[false, false, true]", checks(list));
     }
 

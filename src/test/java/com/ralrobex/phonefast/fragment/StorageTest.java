@@ -24,7 +24,11 @@ import android.os.Looper;
 import android.os.storage.StorageManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -230,6 +234,80 @@ public class StorageTest {
         Intent uninstall = shadowOf(apps).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
         assertEquals("package:com.example.today", uninstall.getDataString());
+    }
+
+    @Test
+    public void withNoScanSavedACategoryListShowsCleanOver() {
+        for (String title : new String[]{"视频", "文件"}) {
+            scanList list = Robolectric.buildActivity(scanList.class, new Intent(app, scanList.class).putExtra("title", title)).setup().get();
+            idle(100);
+            assertTrue(list.findViewById(R.id.start_detail).isShown());
+        }
+    }
+
+    @Test
+    public void aFileGoneSinceTheScanIsListedWithNoSizeAndCanBeTicked() throws Exception {
+        write("Download/report.pdf", 1500);
+        File gone = write("Download/gone.pdf", 700);
+        write("Pictures/cat.jpg", 2000);
+        File lost = write("Pictures/lost.jpg", 900);
+        HomeActivity home = scanned();
+        assertTrue(gone.delete() && lost.delete());  // removed elsewhere after the scan
+
+        // It has no date any more, so it is listed as the oldest.
+        String[][] kinds = {{"文档", Tools.getUnit(1500)}, {"图片", Tools.getUnit(2000)}};
+        for (String[] kind : kinds) {
+            scanList list = list(home, kind[0]);
+            assertTrue(texts(list.findViewById(R.id.expandablelistview)).contains(Tools.getUnit(0) + "/1个"));
+            groupBox(list, 0).performClick();
+            groupBox(list, 2).performClick();
+            assertEquals("清理 " + kind[1], text(list, R.id.button2));
+        }
+    }
+
+    @Test
+    public void uncheckingOneFileOrAppOfACheckedGroupKeepsItListed() throws Exception {
+        write("Download/a.pdf", 1500);
+        write("Download/b.pdf", 500);
+        install("com.example.never", "Never", 1000);
+        HomeActivity home = scanned();
+
+        scanList documents = list(home, "文档");
+        ExpandableListView files = documents.findViewById(R.id.expandablelistview);
+        groupBox(documents, 0).performClick();
+        idle(20);
+        files.getChildAt(1).findViewById(R.id.fileCheckBox).performClick();  // unticks the group's first file
+        assertEquals(2, files.getExpandableListAdapter().getChildrenCount(0));
+        File kept = (File) files.getExpandableListAdapter().getChild(0, 1);
+        assertEquals("清理 " + Tools.getUnit(kept.length()), text(documents, R.id.button2));
+
+        scanList apps = list(home, "应用");
+        ExpandableListView rows = apps.findViewById(R.id.expandablelistview);
+        groupBox(apps, 2).performClick();  // 一个月以前: this app and Never
+        idle(20);
+        rows.getChildAt(3).findViewById(R.id.fileCheckBox).performClick();
+        assertEquals(2, rows.getExpandableListAdapter().getChildrenCount(2));
+    }
+
+    @Test
+    public void theCategoryListStaysOneAfterTabSwitchesAndRecreation() throws Exception {
+        HomeActivity home = scanned();
+        home.findViewById(R.id.action_mine).performClick();
+        idle(100);
+        home.findViewById(R.id.action_scan).performClick();
+        idle(100);
+        assertEquals(1, categoryLists(home.getSupportFragmentManager()));
+        homeController.recreate();
+        idle(100);
+        assertEquals(1, categoryLists(homeController.get().getSupportFragmentManager()));
+    }
+
+    private static int categoryLists(FragmentManager manager) {
+        int count = 0;
+        for (Fragment fragment : manager.getFragments()) {
+            count += (fragment instanceof ExampleFragment ? 1 : 0) + categoryLists(fragment.getChildFragmentManager());
+        }
+        return count;
     }
 
     /** Home screen, then the 扫描 tab of the bottom navigation. */
