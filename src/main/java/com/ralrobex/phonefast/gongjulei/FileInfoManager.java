@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class FileInfoManager {
 
-	public FileInfoManager getInstance(){
+	public static FileInfoManager getInstance(){
 		if(instance==null){
 			instance = new FileInfoManager();
 		}
@@ -44,7 +44,7 @@ public class FileInfoManager {
 	public static final String PDF = "pdf";
 	public static final String XML = "xml";
 	public static final String HTML = "html";
-	private FileInfoManager instance;
+	private static FileInfoManager instance;
 	
 	
 	/*
