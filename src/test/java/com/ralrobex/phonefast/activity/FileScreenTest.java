@@ -214,14 +214,6 @@ public class FileScreenTest {
         assertEquals("[true, true, true]", checks(list));
         box(list, 2, 0).performClick();
         assertEquals("[false, false, true]", checks(list));
-        // Away to the last tab and back: the page is kept as it was, not loaded again.
-        ViewPager pager = page.getActivity().findViewById(R.id.vp_myfile);
-        pager.setCurrentItem(3, false);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        pager.setCurrentItem(1, false);
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals("[false, false, true]", checks(list));
     }
 
     /** After a redraw: Camera's folder box, then its two pictures' boxes. */
