@@ -54,7 +54,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Stream;
 
-/** Issue 4: the bottom-navigation tabs, the device dashboard and its entries. */
+/** The bottom-navigation tabs, the device dashboard and its entries. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 11: the mine tab's rows and the permission, contact and about screens. */
+/** The mine tab's rows and the permission, contact and about screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 

@@ -49,7 +49,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The rest of the first commit: view bindings, app and process lists, media queries, message pages. */
+/** View bindings, app and process lists, media queries, message pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ParsersTest.ProcessMemory.class)
 public class ParsersTest {
