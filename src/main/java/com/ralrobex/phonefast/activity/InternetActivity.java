@@ -127,7 +127,7 @@ public class InternetActivity extends AppCompatActivity implements IJumpFragment
     @Override
     public void jumpFragmentAndSaveData(int index,Object param,String cleanActionType) {
         // param must be a CleanActionDetail; any other type throws ClassCastException.
-        CleanActionDetail cleanActionInfo=(CleanActionDetail)param;
+        CleanActionDetail cleanActionDetail=(CleanActionDetail)param;
 
         CleanInfoDataHolder cleanInfoDataHolder = CleanInfoDataHolder.getInstance();
         CleanActionInfo cleanActionSaveInfo=cleanInfoDataHolder.getActionInfo();
@@ -140,31 +140,31 @@ public class InternetActivity extends AppCompatActivity implements IJumpFragment
         }
 
         if(CleanActionType.RUBBISH.getCode().equals(cleanActionType)){
-            cleanActionSaveInfo.setCleanAction(cleanActionInfo);
+            cleanActionSaveInfo.setCleanAction(cleanActionDetail);
         }else if(CleanActionType.SPEED.getCode().equals(cleanActionType)){
-            cleanActionSaveInfo.setSpeedAction(cleanActionInfo);
+            cleanActionSaveInfo.setSpeedAction(cleanActionDetail);
         }else if(CleanActionType.TEMPERATURE.getCode().equals(cleanActionType)){
-            cleanActionSaveInfo.setTemperatureAction(cleanActionInfo);
+            cleanActionSaveInfo.setTemperatureAction(cleanActionDetail);
         }else if(CleanActionType.BATTERY.getCode().equals(cleanActionType)){
-            cleanActionSaveInfo.setBatteryAction(cleanActionInfo);
+            cleanActionSaveInfo.setBatteryAction(cleanActionDetail);
         }else if(CleanActionType.NETWORK.getCode().equals(cleanActionType)){
-            cleanActionSaveInfo.setNetworkAction(cleanActionInfo);
+            cleanActionSaveInfo.setNetworkAction(cleanActionDetail);
         }
 
         cleanInfoDataHolder.setActionInfo(cleanActionSaveInfo);
 
         //将内存垃圾的数据持久化到本地
-        SharedPreferences memory=getSharedPreferences("properties",MODE_PRIVATE);
-        SharedPreferences.Editor edit=memory.edit();
+        SharedPreferences properties=getSharedPreferences("properties",MODE_PRIVATE);
+        SharedPreferences.Editor edit=properties.edit();
 
         //设置总共的清理的内存大小
         if(CleanActionType.RUBBISH.getCode().equals(cleanActionType)){
             // Running total across cleanings. For example, a stored 300 plus a num of 200 saves
             // 500.
-            Long totalCleanJunkMemory=memory.getLong("totalCleanRubbish",0)+cleanActionInfo.getNum();
-            edit.putLong("totalCleanRubbish",(Long)totalCleanJunkMemory);
+            Long totalCleanJunkMemory=properties.getLong("totalCleanRubbish",0)+cleanActionDetail.getNum();
+            edit.putLong("totalCleanRubbish",totalCleanJunkMemory);
 
-            cleanInfoDataHolder.setTotalClean((Long)totalCleanJunkMemory);
+            cleanInfoDataHolder.setTotalClean(totalCleanJunkMemory);
         }
 
 

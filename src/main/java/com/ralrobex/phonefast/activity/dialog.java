@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 public class dialog extends Dialog {
 
     public dialog(@NonNull Context context) {
-        super((Context) context);
+        super(context);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class webViewActivity extends AppCompatActivity {
         url = data.getStringExtra("url");
         // setWebContentsDebuggingEnabled only exists from API 19, hence the guard. Pages can be
         // inspected only in a debuggable build.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         // The page comes only from the "url" extra.
