@@ -177,7 +177,7 @@ public class ExpandablieAdapter extends BaseExpandableListAdapter {
 		// The size shown is the file's length, 0 for a file that is gone.
 		holder.fileSize.setText(Tools.getUnit(fileInfo.length()));
 
-		holder.fileModifyDate.setText(getDateStringString(fileInfo.lastModified()));
+		holder.fileModifyDate.setText(getDateString(fileInfo.lastModified()));
 
 		// The type key is the text after the last dot, so "a.tar.gz" gives "gz". A name without a
 		// dot is passed whole. Types without a mapped icon get type_default.
@@ -250,10 +250,10 @@ public class ExpandablieAdapter extends BaseExpandableListAdapter {
 	 * Formats epoch milliseconds as "yyyy-MM-dd HH:mm:ss" in the default time zone. A 0 from
 	 * lastModified of a missing file prints the epoch start.
 	 */
-	public static String getDateStringString(long paramLong)
+	public static String getDateString(long time)
 	{
-		Date localDate = new Date(paramLong);
+		Date date = new Date(time);
 		return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
-				Locale.CHINESE).format(localDate);
+				Locale.CHINESE).format(date);
 	}
 }

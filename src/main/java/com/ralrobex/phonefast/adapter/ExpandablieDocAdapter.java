@@ -127,9 +127,9 @@ public class ExpandablieDocAdapter extends BaseExpandableListAdapter {
 
         holder.tv_groupname.setText(mGroupList.get(groupPosition));
         for (AppInfo info : mDocLists.get(groupPosition)) {
-            long doc = sum.get(groupPosition);
-            doc = doc + info.getAppSize();
-            sum.put(groupPosition, doc);
+            long total = sum.get(groupPosition);
+            total = total + info.getAppSize();
+            sum.put(groupPosition, total);
         }
 
         // The label reads as the group total, then "/", the child count and "个". For example,
@@ -199,9 +199,9 @@ public class ExpandablieDocAdapter extends BaseExpandableListAdapter {
         AppInfo info = mDocLists.get(groupPosition).get(childPosition);
         childHolder.fileName.setText(info.getName());
         childHolder.fileSize.setText(Tools.getUnit(info.getAppSize()));
-        long doc = sum.get(groupPosition);
-        doc = doc + info.getAppSize();
-        sum.put(groupPosition, doc);
+        long total = sum.get(groupPosition);
+        total = total + info.getAppSize();
+        sum.put(groupPosition, total);
 
         Drawable icon = info.getIcon();
         childHolder.fileType.setImageDrawable(icon);
@@ -258,7 +258,7 @@ public class ExpandablieDocAdapter extends BaseExpandableListAdapter {
      * Formats epoch milliseconds as "yyyy-MM-dd HH:mm:ss" in the default time zone. A new
      * SimpleDateFormat is made on each call because that class is not thread-safe when shared.
      */
-    public static String getDateStringString(long t) {
+    public static String getDateString(long t) {
         Date d = new Date(t);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
                 Locale.CHINESE);

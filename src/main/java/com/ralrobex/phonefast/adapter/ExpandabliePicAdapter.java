@@ -118,9 +118,9 @@ public class ExpandabliePicAdapter extends BaseExpandableListAdapter implements 
         sum.put(groupPosition, 0l);
         // Each file's size is its length; a file that is gone counts 0.
         for (File file : mFileInfoList.get(groupPosition)) {
-            long doc = sum.get(groupPosition);
-            doc = doc + file.length();
-            sum.put(groupPosition, doc);
+            long total = sum.get(groupPosition);
+            total = total + file.length();
+            sum.put(groupPosition, total);
         }
         // Shows "size/count个" for a non-empty group and "0个" otherwise.
         if (mFileInfoList.get(groupPosition) != null && mFileInfoList.get(groupPosition).size() > 0) {
@@ -225,7 +225,7 @@ public class ExpandabliePicAdapter extends BaseExpandableListAdapter implements 
 
     }
 
-    public static String getDateStringString(long t) {
+    public static String getDateString(long t) {
         Date d = new Date(t);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
                 Locale.CHINESE);

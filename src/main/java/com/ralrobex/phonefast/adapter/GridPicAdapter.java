@@ -27,11 +27,11 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Grid of one group's files. avChooseMap here is that group's chosen list, and group is the index
+ * Grid of one group's files. chosenFiles is that group's chosen list, and group is the index
  * sent back with each click.
  */
 public class GridPicAdapter extends BaseAdapter {
-    private List<File> avChooseMap;
+    private List<File> chosenFiles;
     private List<File> mFileInfoList;
 
     private Context mContext;
@@ -39,13 +39,13 @@ public class GridPicAdapter extends BaseAdapter {
     private CheckBoxInterface checkInterface;
 
     /**
-     * avChooseMap must not be null, because getView calls contains() on it for every cell.
+     * chosenFiles must not be null, because getView calls contains() on it for every cell.
      */
     public GridPicAdapter(Context mContext, List<File> mFileInfoList,
-                          List<File> avChooseMap, int group) {
+                          List<File> chosenFiles, int group) {
         this.mContext = mContext;
         this.mFileInfoList = mFileInfoList;
-        this.avChooseMap = avChooseMap;
+        this.chosenFiles = chosenFiles;
         this.group = group;
 
     }
@@ -108,8 +108,8 @@ public class GridPicAdapter extends BaseAdapter {
 
 
         // The extension must be one of this comma list, in any case.
-        String mp4="png,jpg,jpeg,bmp,gif,mp4,avi,flv";
-        if (Arrays.asList(mp4.split(",")).contains(name.toLowerCase())){
+        String thumbnailTypes="png,jpg,jpeg,bmp,gif,mp4,avi,flv";
+        if (Arrays.asList(thumbnailTypes.split(",")).contains(name.toLowerCase())){
             // Matching files get a Glide thumbnail from their path. If loading fails, type_default
             // is shown.
             Glide.with(childHolder.fileType.getContext()).load(info.getPath()).error(R.drawable.type_default).into(childHolder.fileType);
@@ -124,7 +124,7 @@ public class GridPicAdapter extends BaseAdapter {
         }
         // Membership uses File equality, so the chosen list must hold File objects for the same
         // paths.
-        if (avChooseMap.contains(info)) {
+        if (chosenFiles.contains(info)) {
             childHolder.fileCheckBox.setChecked(true);
             select_sum = select_sum + info.getTotalSpace();
         } else {
@@ -163,7 +163,7 @@ public class GridPicAdapter extends BaseAdapter {
 
     }
 
-    public static String getDateStringString(long t) {
+    public static String getDateString(long t) {
         Date d = new Date(t);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
                 Locale.CHINESE);

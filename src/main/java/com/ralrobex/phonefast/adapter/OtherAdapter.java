@@ -20,25 +20,25 @@ import java.util.Set;
  * Flat list of FileInfo rows. The selection is a set of file paths.
  */
 public class OtherAdapter extends BaseAdapter {
-    private List<FileInfo> mFileSuffix;
+    private List<FileInfo> mFileInfoList;
     private Set<String> mFileChoose;
 
 	private Context mContext;
-	public OtherAdapter(Context context, List<FileInfo> fileSuffix,
+	public OtherAdapter(Context context, List<FileInfo> fileInfoList,
                         Set<String> fileChoose){
 		mContext = context;
-		mFileSuffix = fileSuffix;
+		mFileInfoList = fileInfoList;
 		mFileChoose=fileChoose;
 	}
 
 	@Override
 	public int getCount() {
-		return mFileSuffix.size();
+		return mFileInfoList.size();
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return mFileSuffix.get(position);
+		return mFileInfoList.get(position);
 	}
 
 	@Override
@@ -68,7 +68,7 @@ public class OtherAdapter extends BaseAdapter {
 			childHolder = (ViewChildHolder) convertView.getTag();
         }
 
-			FileInfo info = mFileSuffix.get(position);
+			FileInfo info = mFileInfoList.get(position);
 			childHolder.fileName.setText(info.getFileName());
 			childHolder.fileModifyDate.setText(info.getTime());
 			childHolder.fileSize.setText(info.getFileSize());

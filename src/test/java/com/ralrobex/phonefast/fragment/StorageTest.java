@@ -402,7 +402,7 @@ public class StorageTest {
     }
 
     private static String date(File file) {
-        return ExpandablieAdapter.getDateStringString(file.lastModified());
+        return ExpandablieAdapter.getDateString(file.lastModified());
     }
 
     private static List<String> paths(File file) {
