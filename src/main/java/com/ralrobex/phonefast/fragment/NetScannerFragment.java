@@ -66,14 +66,13 @@ public class NetScannerFragment extends Fragment {
         WifiInfo wifiInfo = NetWorkUtils.getWifiInfo(getContext());
         // Wifi时显示连接速率，否则隐藏
         if (wifiInfo != null) {
-            int i = wifiInfo.getLinkSpeed();
-            start_number1.setText("" + i);
+            start_number1.setText("" + wifiInfo.getLinkSpeed());
         }else{
-            TextView tv2 = (TextView) view.findViewById(R.id.start_number);
-            TextView tv3 = (TextView) view.findViewById(R.id.start_number2);
-            tv2.setVisibility(android.view.View.GONE);
+            TextView wifiSpeedLabel = (TextView) view.findViewById(R.id.start_number);
+            TextView wifiSpeedUnit = (TextView) view.findViewById(R.id.start_number2);
+            wifiSpeedLabel.setVisibility(android.view.View.GONE);
             start_number1.setVisibility(android.view.View.GONE);
-            tv3.setVisibility(android.view.View.GONE);
+            wifiSpeedUnit.setVisibility(android.view.View.GONE);
         }
 
         valueAnimator.setDuration(5000);

@@ -151,14 +151,14 @@ public class RubbishCleanDataFragment extends CommonFragment {
         if (CleanActionType.RUBBISH.getCode().equals(mParam1)) {
             /* 垃圾清理 */
             result_text0.setText("一键清理");
-            Long cleanAction = actionInfo.getCleanAction().getNum();
-            String conSto = StorageUtil.convertStorage(cleanAction);
+            Long cleanedSize = actionInfo.getCleanAction().getNum();
+            String conSto = StorageUtil.convertStorage(cleanedSize);
             result_text1.setText(Html.fromHtml(String.format("<font color=\"#FFE951\">%s</font>垃圾已清理", conSto)));
 
             Long totalStore = storeInfo.getTotalStore();
             // Percentage of total storage freed. For example, 500 out of 64000 gives 0.78125,
             // shown as "0.78". Both values must be in the same unit.
-            String ratio = String.format("%.2f", cleanAction.doubleValue() / totalStore.doubleValue() * 100);
+            String ratio = String.format("%.2f", cleanedSize.doubleValue() / totalStore.doubleValue() * 100);
             String statisticsCleanStore = StorageUtil.convertStorage(infoDataHolder.getTotalClean());
             // %% prints a literal percent sign after the ratio.
             result_text2.setText(String.format("存储空间节省%s%%，累计清理%s垃圾", ratio, statisticsCleanStore));
@@ -194,20 +194,20 @@ public class RubbishCleanDataFragment extends CommonFragment {
         }
 
         // 已隐藏的卡片数量
-        int temp = 0;
+        int hiddenCards = 0;
 
-        // temp counts the hidden cards. A clean action that has not expired hides both memory and
-        // storage and counts 2. Otherwise, an unexpired speed action hides only memory, and the
-        // storage card is always filled in.
+        // A clean action that has not expired hides both memory and storage and counts 2.
+        // Otherwise, an unexpired speed action hides only memory, and the storage card is always
+        // filled in.
         if (actionInfo.getCleanAction() != null && !actionInfo.getCleanAction().judgeExpire()) {
             // 清理已完成，内存和存储卡片都隐藏
             l_memory.setVisibility(View.GONE);
             l_storage.setVisibility(View.GONE);
-            temp = 2;
+            hiddenCards = 2;
         } else {
             if (actionInfo.getSpeedAction() != null && !actionInfo.getSpeedAction().judgeExpire()) {
                 l_memory.setVisibility(View.GONE);
-                temp = 1;
+                hiddenCards = 1;
             } else {
                 // 显示情况
                 val_memory_ratio.setText(ramInfo.getRatioMemory() + "%");
@@ -218,7 +218,7 @@ public class RubbishCleanDataFragment extends CommonFragment {
         }
 
         // Live temperatures are shown only when there is no temperature action or it has expired.
-        // Otherwise the card hides and adds one to temp.
+        // Otherwise the card hides and adds one to hiddenCards.
         if (actionInfo.getTemperatureAction() == null || actionInfo.getTemperatureAction().judgeExpire()) {
             // 显示情况
             Integer cpuTemperature = deviceInfo.handleShowCpuTemperature();
@@ -227,7 +227,7 @@ public class RubbishCleanDataFragment extends CommonFragment {
             val_battery_temperature.setText(batteryInfo.getTemperature() + "度");
         } else {
             l_temperature.setVisibility(View.GONE);
-            temp++;
+            hiddenCards++;
         }
 
         // Same rule as the temperature card, but for the battery card.
@@ -238,12 +238,12 @@ public class RubbishCleanDataFragment extends CommonFragment {
             val_battery_power.setText(batteryInfo.getPowerProfile());
         } else {
             l_battery.setVisibility(View.GONE);
-            temp++;
+            hiddenCards++;
         }
 
         // The good-state card appears only when all four cards are hidden. Otherwise it keeps its
         // layout visibility.
-        if (temp == 4) {
+        if (hiddenCards == 4) {
             // 所有都操作完毕，手机状况很好
             l_good.setVisibility(View.VISIBLE);
         }

@@ -43,7 +43,7 @@ public class SpeedDataFragment extends Fragment implements ICheckBoxInterface {
     Bundle bundle;
     private List<MyAppInfo> mAppProcessInfos = new ArrayList<>();
 
-    private long sumCheckSize = 0;
+    private long checkedCount = 0;
     private long totalSize = 0;
 
     private long totalMemory = 0;
@@ -103,7 +103,7 @@ public class SpeedDataFragment extends Fragment implements ICheckBoxInterface {
         }
     }
     @Override
-    public void checkChild(int childPosition, boolean checkChild, String tag) {
+    public void checkChild(int childPosition, boolean isChecked, String tag) {
         if (SPEED_LIST.equals(tag)) {
             calTotalMemory();
             mClearMemoryAdapter.notifyDataSetChanged();
@@ -113,29 +113,28 @@ public class SpeedDataFragment extends Fragment implements ICheckBoxInterface {
 
     /**
      * Recomputes from the current checked flags: totalMemory is the sum of their sizes, and
-     * sumCheckSize is their count, which is the number shown.
+     * checkedCount is their count, which is the number shown.
      */
     private void calTotalMemory(){
-        List<AppShowInfo> speedAllList = this.speedList.stream().filter(entry -> entry.isChecked()).collect(Collectors.toList());
-        totalMemory = speedAllList.stream().mapToLong(AppShowInfo::getSize).sum();
-        this.sumCheckSize = speedAllList.size();
-        checked_size.setText(String.valueOf(sumCheckSize));
+        List<AppShowInfo> checkedList = this.speedList.stream().filter(entry -> entry.isChecked()).collect(Collectors.toList());
+        totalMemory = checkedList.stream().mapToLong(AppShowInfo::getSize).sum();
+        this.checkedCount = checkedList.size();
+        checked_size.setText(String.valueOf(checkedCount));
     }
 
     @OnClick(R.id.cleaning_button)
     public void onclick_clean_button(View v) {
         Log.d("onclick","clean_button");
 
-        if (sumCheckSize == 0) {
-            // A duration of 0 equals Toast.LENGTH_SHORT.
-            Toast.makeText(getContext(), "请选择需要清理的应用", 0).show();
+        if (checkedCount == 0) {
+            Toast.makeText(getContext(), "请选择需要清理的应用", Toast.LENGTH_SHORT).show();
         } else {
             long currentTimeMillis = System.currentTimeMillis();
             CleanActionDetail executeCleanAction = new CleanActionDetail();
             executeCleanAction.setActionTime(currentTimeMillis);
             // num carries the total size and num2 the number of apps.
             executeCleanAction.setNum(totalMemory);
-            executeCleanAction.setNum2(sumCheckSize);
+            executeCleanAction.setNum2(checkedCount);
             iJumpFragment.jumpFragmentAndSaveData(2,executeCleanAction, CleanActionType.SPEED.getCode());
         }
     }
