@@ -33,7 +33,7 @@ public class FragmentActivity extends AppCompatActivity {
         bottomDialog.show();
     }
 
-    public void show3(View v) {
+    public void showUninstallDialog(View v) {
 
         final Dialog bottomDialog = new Dialog(this, R.style.BottomDialog);
         View contentView = LayoutInflater.from(this).inflate(R.layout.bottom_dialog_delete, null);
@@ -47,7 +47,7 @@ public class FragmentActivity extends AppCompatActivity {
         bottomDialog.show();
     }
 
-    public void show4(View v) {
+    public void showDeletingDialog(View v) {
 
         final Dialog bottomDialog = new Dialog(this, R.style.BottomDialog);
         View contentView = LayoutInflater.from(this).inflate(R.layout.bottom_dialog_deleting, null);

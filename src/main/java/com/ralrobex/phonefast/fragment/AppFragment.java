@@ -41,7 +41,7 @@ public class AppFragment extends BaseFileFragment implements CheckBoxInterface {
     private ArrayList<List<AppInfo>> bxFilesList = new ArrayList<>();
     private Map<String, List<AppInfo>> avChooseMap = new HashMap<>();
     private ExpandableListView expandableListview;
-    private FileInfoManager bfm;
+    private FileInfoManager fileInfoManager;
     private ExpandablieDocAdapter expandablieAdapter;
     ConcurrentHashMap<String, List<String>> fileInfo;
     private ProgressDialog progressDialog;
@@ -67,11 +67,11 @@ public class AppFragment extends BaseFileFragment implements CheckBoxInterface {
     }
 
     private void initData() {
-        List<AppInfo> ans = AppUtil.getAppInfos(getContext());
+        List<AppInfo> apps = AppUtil.getAppInfos(getContext());
         groupList.clear();
         bxFilesList.clear();
-        sortFile(ans);
-        bfm = new FileInfoManager();
+        sortFile(apps);
+        fileInfoManager = new FileInfoManager();
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("数据加载中");
         progressDialog.setCanceledOnTouchOutside(false);
@@ -89,7 +89,7 @@ public class AppFragment extends BaseFileFragment implements CheckBoxInterface {
         }
     }
 
-    private void sortFile(List<AppInfo> a) {
+    private void sortFile(List<AppInfo> apps) {
         UsageStatsManager usageStatsManager =
                 (UsageStatsManager) getContext().getSystemService(Context.USAGE_STATS_SERVICE);
         List<UsageStats> showday = usageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_WEEKLY, System.currentTimeMillis() - 86400000, System.currentTimeMillis());
@@ -103,14 +103,14 @@ public class AppFragment extends BaseFileFragment implements CheckBoxInterface {
         List<String> dayNames = new ArrayList<>(), weekNames = new ArrayList<>();
         for (UsageStats u : showday) dayNames.add(u.getPackageName());
         for (UsageStats u : showweek) weekNames.add(u.getPackageName());
-        for (int i = 0; i < a.size(); i++) {
-            AppInfo d = a.get(i);
-            if (dayNames.contains(d.getPackname())) {
-                listday.add(d);
-            } else if (weekNames.contains(d.getPackname())) {
-                listweek.add(d);
+        for (int i = 0; i < apps.size(); i++) {
+            AppInfo app = apps.get(i);
+            if (dayNames.contains(app.getPackname())) {
+                listday.add(app);
+            } else if (weekNames.contains(app.getPackname())) {
+                listweek.add(app);
             } else {
-                listmonth.add(d);
+                listmonth.add(app);
             }
         }
         bxFilesList.add(listday);
@@ -140,7 +140,7 @@ public class AppFragment extends BaseFileFragment implements CheckBoxInterface {
                             "未选择内容", Toast.LENGTH_LONG);
                     toast.show();
                 } else {
-                    show3(view);
+                    showUninstallDialog(view);
                 }
             }
         });
@@ -149,7 +149,7 @@ public class AppFragment extends BaseFileFragment implements CheckBoxInterface {
     /**
      * 显示是否需要清理
      */
-    public void show3(View view) {
+    public void showUninstallDialog(View view) {
         //要为弹窗选择格式
         final Dialog bottomDialog = new Dialog(getActivity(), R.style.BottomDialog);
         View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.bottom_dialog_delete, null);
@@ -187,12 +187,12 @@ public class AppFragment extends BaseFileFragment implements CheckBoxInterface {
             @Override
             public void onClick(View view) {
                 bottomDialog.cancel();
-                show4(view);
+                showDeletingDialog(view);
                 calTotalCleanFileSize();
                 for (int a = 0; a < groupList.size(); a++) {
-                    List<AppInfo> al = avChooseMap.get(groupList.get(a));
+                    List<AppInfo> chosen = avChooseMap.get(groupList.get(a));
                     // 遍历副本, 循环中会从原列表移除元素
-                    for (AppInfo tmp : new ArrayList<>(al)) {
+                    for (AppInfo tmp : new ArrayList<>(chosen)) {
                         for (int b = 0; b < bxFilesList.get(a).size(); b++) {
                             if (bxFilesList.get(a).get(b) == tmp) {
                                 //文件已被移除的处理工作
@@ -219,15 +219,14 @@ public class AppFragment extends BaseFileFragment implements CheckBoxInterface {
         // 存
         SharedPreferences.Editor editor = sp.edit();
         // 缓存本次清理的文件量
-        long temp = oldTotalCleanFile + select_sum;
-        editor.putLong(ConstantEnum.PREF_CLEAN_TOTAL_FILE, temp);
+        editor.putLong(ConstantEnum.PREF_CLEAN_TOTAL_FILE, oldTotalCleanFile + select_sum);
         editor.apply();
     }
 
     /**
      * 显示清理中
      */
-    public void show4(View view) {
+    public void showDeletingDialog(View view) {
         //要为弹窗选择格式
         final Dialog bottomDialog = new Dialog(getActivity(), R.style.BottomDialog);
         View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.bottom_dialog_deleting, null);
@@ -246,10 +245,10 @@ public class AppFragment extends BaseFileFragment implements CheckBoxInterface {
         //进度值的变化
         TextView percent = contentView.findViewById(R.id.tv_percent);//显示进度值
 
-        ValueAnimator translateAnima = ValueAnimator.ofInt(0, 100);//数值的精确变化
-        translateAnima.setDuration(2000);
-        translateAnima.setInterpolator(new LinearInterpolator());
-        translateAnima.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 100);//数值的精确变化
+        valueAnimator.setDuration(2000);
+        valueAnimator.setInterpolator(new LinearInterpolator());
+        valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator value) {
                 percent.setText(value.getAnimatedValue().toString());
@@ -260,7 +259,7 @@ public class AppFragment extends BaseFileFragment implements CheckBoxInterface {
                 }
             }
         });
-        translateAnima.start();
+        valueAnimator.start();
     }
 
     /**
@@ -269,8 +268,8 @@ public class AppFragment extends BaseFileFragment implements CheckBoxInterface {
     public void sum() throws IOException {
         select_sum = 0;
         for (String group : groupList) {
-            for (AppInfo sum : avChooseMap.get(group)) {
-                select_sum += sum.getAppSize();
+            for (AppInfo app : avChooseMap.get(group)) {
+                select_sum += app.getAppSize();
             }
         }
         buttonView.setText("清理 " + Tools.getUnit(select_sum));

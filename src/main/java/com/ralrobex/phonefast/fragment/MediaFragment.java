@@ -49,7 +49,7 @@ public class MediaFragment extends BaseFileFragment implements CheckBoxInterface
     private ArrayList<String> groupList = new ArrayList<String>(); // 分组名容器
     private ArrayList<List<File>> bxFilesList = new ArrayList<List<File>>();  // 传送分组数据
     private Map<String, List<File>> avChooseMap = new HashMap<String, List<File>>();   // 传送选中数据
-    private FileInfoManager bfm;
+    private FileInfoManager fileInfoManager;
     private ExpandablieAdapter expandablieAdapter;
     private ProgressDialog progressDialog;
     private Dialog bottomDialog;
@@ -122,7 +122,7 @@ public class MediaFragment extends BaseFileFragment implements CheckBoxInterface
         groupList.clear();
         bxFilesList.clear();
         sortFile(pathList);
-        bfm = new FileInfoManager();
+        fileInfoManager = new FileInfoManager();
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("数据加载中");
         progressDialog.setCanceledOnTouchOutside(false);
@@ -161,10 +161,10 @@ public class MediaFragment extends BaseFileFragment implements CheckBoxInterface
             // over 30 days (2,592,000,000 ms) goes to group 3. Everything else, including exactly
             // 7 or 30 days, goes to group 2. A missing file reports lastModified 0, so it lands in
             // group 3.
-            long recent = new Date().getTime() - file.lastModified();
-            if (recent < 1000L * 60 * 60 * 24 * 7) {
+            long age = new Date().getTime() - file.lastModified();
+            if (age < 1000L * 60 * 60 * 24 * 7) {
                 group1.add(file);
-            } else if (recent > 1000L * 60 * 60 * 24 * 30) {
+            } else if (age > 1000L * 60 * 60 * 24 * 30) {
                 group3.add(file);
             } else {
                 group2.add(file);
@@ -196,13 +196,13 @@ public class MediaFragment extends BaseFileFragment implements CheckBoxInterface
                             "未选择内容", Toast.LENGTH_LONG).show();
                     return;
                 }
-                show2(view);
+                showDeleteDialog(view);
             }
         });
     }
 
     // 从底部显示弹框 确认取消
-    public void show2(View v) {
+    public void showDeleteDialog(View v) {
         bottomDialog = new Dialog(getActivity(), R.style.BottomDialog);
         View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.bottom_dialog, null);
         cancleBtn = contentView.findViewById(R.id.cancel);
@@ -229,9 +229,9 @@ public class MediaFragment extends BaseFileFragment implements CheckBoxInterface
             @Override
             public void onClick(android.view.View view) {
                 bottomDialog.cancel();
-                // show4 and calTotalCleanFileSize both read select_sum, so they must run before
-                // the loop. Each removal calls sum(), which lowers select_sum.
-                show4(view);
+                // showDeletingDialog and calTotalCleanFileSize both read select_sum, so they must
+                // run before the loop. Each removal calls sum(), which lowers select_sum.
+                showDeletingDialog(view);
 
                 calTotalCleanFileSize();  // 计算本次清理总大小并累加入本地
                 for (int i = 0; i < groupList.size(); i++) { // 组数
@@ -273,7 +273,7 @@ public class MediaFragment extends BaseFileFragment implements CheckBoxInterface
     }
 
     // 从底部显示弹框 删除百分比
-    public void show4(View v) {
+    public void showDeletingDialog(View v) {
         // This local dialog hides the field of the same name, so the animator below closes this
         // dialog and not the confirm one.
         Dialog bottomDialog = new Dialog(getActivity(), R.style.BottomDialog);

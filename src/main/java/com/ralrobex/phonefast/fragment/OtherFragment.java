@@ -48,7 +48,7 @@ public class OtherFragment extends BaseFileFragment {
      * Caches the first FileInfo seen for each path. Reloads create new FileInfo objects, and the
      * cache keeps chooseFiles adding and removing that one cached object.
      */
-    private Map<String, FileInfo> temp = new HashMap<String, FileInfo>();
+    private Map<String, FileInfo> fileInfoByPath = new HashMap<String, FileInfo>();
     private List<FileInfo> chooseFiles = new ArrayList<>();  // 存chooseSet对象
     private OtherAdapter otherAdapter;
 
@@ -142,13 +142,13 @@ public class OtherFragment extends BaseFileFragment {
                     CheckBox checkBox = (CheckBox) view.findViewById(R.id.fileCheckBox);
                     if (chooseSet.contains(path)) {
                         chooseSet.remove(path);
-                        chooseFiles.remove(temp.get(path));
+                        chooseFiles.remove(fileInfoByPath.get(path));
                         checkBox.setChecked(false);
                     } else {
                         chooseSet.add(path);
-                        FileInfo file = temp.get(path);
+                        FileInfo file = fileInfoByPath.get(path);
                         if (file == null) {
-                            temp.put(path, fileInfo);
+                            fileInfoByPath.put(path, fileInfo);
                         } else {
                             fileInfo = file;
                         }

@@ -22,8 +22,8 @@ import java.util.Map;
 //本地数据----数据类别------图片
 public class PictureFragment extends BaseFileFragment implements CheckBoxInterface {
     /**
-     * Group rows and child rows come from folderList/fileList by index, and selections from
-     * picChooseMap by folder name.
+     * Group rows come from folderList and child rows from images by index, and selections from
+     * imageChooseMap by folder name.
      */
     private ExpandableListView expandableListview;
     private ExpandabliePicAdapter expandabliePicAdapter;

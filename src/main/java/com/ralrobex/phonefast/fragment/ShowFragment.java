@@ -43,7 +43,7 @@ public class ShowFragment extends BaseFileFragment implements CheckBoxInterface 
     private ExpandableListView expandableListview;
     private TextView buttonView,deleteByn,cancleBtn;
     private ExpandabliePicAdapter expandablieAdapter;
-    private FileInfoManager bfm;
+    private FileInfoManager fileInfoManager;
     /**
      * groupList and bxFilesList are parallel: index i of each describes the same group, and the
      * adapter reads both by that index.
@@ -76,7 +76,7 @@ public class ShowFragment extends BaseFileFragment implements CheckBoxInterface 
      * Opens the bottom confirm dialog. Confirming deletes every checked file and drops it from
      * both the group and the checked lists.
      */
-    public void show2(View view){
+    public void showDeleteDialog(View view){
         bottomDialog = new Dialog(getActivity(), R.style.BottomDialog);
         View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.bottom_dialog, null);
         cancleBtn =  contentView.findViewById(R.id.cancel);
@@ -98,17 +98,17 @@ public class ShowFragment extends BaseFileFragment implements CheckBoxInterface 
         deleteByn.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
-                // show4 and calTotalCleanFileSize must run before the loop. Each sum() in the loop
-                // lowers select_sum, so afterwards it would no longer hold the amount being
-                // deleted.
+                // showDeletingDialog and calTotalCleanFileSize must run before the loop. Each
+                // sum() in the loop lowers select_sum, so afterwards it would no longer hold the
+                // amount being deleted.
                 bottomDialog.cancel();
-                show4(view);
+                showDeletingDialog(view);
                 calTotalCleanFileSize();
                 for (int i = 0; i < groupList.size(); i++) {
-                    List<File> bl1 = avChooseMap.get(groupList.get(i));
+                    List<File> chosen = avChooseMap.get(groupList.get(i));
 
                     // iterate over a copy, matching files are removed from the chosen list below
-                    for (File file : new ArrayList<>(bl1)) {
+                    for (File file : new ArrayList<>(chosen)) {
                         for (int j = 0; j <bxFilesList.get(i).size(); j++) {
 
                             // Matches by identity, which works because checked lists only ever
@@ -152,7 +152,7 @@ public class ShowFragment extends BaseFileFragment implements CheckBoxInterface 
      * Shows the deleting dialog with the selected size. Its progress is a fixed two-second
      * animation, not the real deletion.
      */
-    public void show4(View view){
+    public void showDeletingDialog(View view){
         Dialog bottomDialog = new Dialog(getActivity(), R.style.BottomDialog);
 
         View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.bottom_dialog_deleting, null);
@@ -206,39 +206,39 @@ public class ShowFragment extends BaseFileFragment implements CheckBoxInterface 
 
         groupList.clear();
 
-        List<String>  fileI = new ArrayList<>();
+        List<String>  pathList = new ArrayList<>();
         // The checks run in order and do not stop at a match, so a title with several keywords
-        // uses the last one. With no match, no saved scan or no list for the category, fileI is
+        // uses the last one. With no match, no saved scan or no list for the category, pathList is
         // an empty list.
         if (name.contains("音频")) {
-            fileI = fileInfo.get("music");
+            pathList = fileInfo.get("music");
         }
         if (name.contains("视频")) {
-            fileI =  fileInfo.get("video");
+            pathList =  fileInfo.get("video");
         }
         if (name.contains("安装包")) {
-            fileI = fileInfo.get("apk");
+            pathList = fileInfo.get("apk");
         }
         if (name.contains("文件")) {
-            fileI =  fileInfo.get("document");
+            pathList =  fileInfo.get("document");
         }
         if (name.contains("压缩包")) {
-            fileI =  fileInfo.get("zip");
+            pathList =  fileInfo.get("zip");
         }
         if (name.contains("图片")) {
-            fileI =  fileInfo.get("picture");
+            pathList =  fileInfo.get("picture");
         }
-        if (fileI == null) {
-            fileI = new ArrayList<>();
+        if (pathList == null) {
+            pathList = new ArrayList<>();
         }
         // An empty list swaps in CleanOverFragment, but the setup below still runs.
-        if (fileI.size()<1){
+        if (pathList.size()<1){
             getParentFragmentManager().beginTransaction().replace(R.id.fragment_media,new CleanOverFragment()).commit();
         }
         groupList.clear();
         bxFilesList.clear();
-        sortFile(fileI);
-        bfm = new FileInfoManager();
+        sortFile(pathList);
+        fileInfoManager = new FileInfoManager();
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("数据加载中"); // 设置对话框显示信息
         progressDialog.setCanceledOnTouchOutside(false); // 避免点击其他区域 使对话框消失
@@ -264,7 +264,7 @@ public class ShowFragment extends BaseFileFragment implements CheckBoxInterface 
      * Three groups, under 7 days old, 7 to 30 days, and over 30 days. Titles and lists must be
      * added in matching order.
      */
-    private void sortFile(List<String>  fileInfo){
+    private void sortFile(List<String>  pathList){
         groupList.add("最近一周");
         groupList.add("一周以前");
         groupList.add("一个月以前");
@@ -272,21 +272,20 @@ public class ShowFragment extends BaseFileFragment implements CheckBoxInterface 
         List<File> lastMonthList = new ArrayList<>();
         List<File> otherList = new ArrayList<>();
         File file = null;
-        for(int i=0;i<fileInfo.size();i++){
+        for(int i=0;i<pathList.size();i++){
             // Null paths are skipped and never appear in any group.
-            if(fileInfo.get(i)==null){
+            if(pathList.get(i)==null){
                 continue;
             }else{
-                file = new File(fileInfo.get(i));
+                file = new File(pathList.get(i));
             }
-            long z = 7;
             // Age in milliseconds. For a missing file lastModified() is 0, so it lands in the
             // oldest group.
-            long l = (new Date()).getTime() - file.lastModified();
+            long age = (new Date()).getTime() - file.lastModified();
 
-            if (l < 1000*60*60*24*z) {
+            if (age < 1000L*60*60*24*7) {
                 lastWeekList.add(file);
-            }else if(l > 1000L*60*60*24*30){
+            }else if(age > 1000L*60*60*24*30){
                 lastMonthList.add(file);
 
             }else {
@@ -324,7 +323,7 @@ public class ShowFragment extends BaseFileFragment implements CheckBoxInterface 
                 if (select_sum == 0) {
                     Toast.makeText(getActivity().getApplicationContext(),"未选择内容", Toast.LENGTH_LONG).show();
                 }else {
-                    show2(v);
+                    showDeleteDialog(v);
                 }
             }
         });
@@ -334,18 +333,18 @@ public class ShowFragment extends BaseFileFragment implements CheckBoxInterface 
 
 
     @Override
-    public void checkChild(int childPosition, boolean checkChild, int groupPosition) throws IOException {
-        if (checkChild) {
-            avChooseMap.get(groupList.get(childPosition)).add(bxFilesList.get(childPosition).get(groupPosition));
+    public void checkChild(int groupPosition, boolean isChecked, int childPosition) throws IOException {
+        if (isChecked) {
+            avChooseMap.get(groupList.get(groupPosition)).add(bxFilesList.get(groupPosition).get(childPosition));
         } else {
-            avChooseMap.get(groupList.get(childPosition)).remove(bxFilesList.get(childPosition).get(groupPosition));
+            avChooseMap.get(groupList.get(groupPosition)).remove(bxFilesList.get(groupPosition).get(childPosition));
         }
         sum();
     }
 
     @Override
-    public void checkGroup(int groupPosition, boolean checkGroup) throws IOException {
-        if (checkGroup) {
+    public void checkGroup(int groupPosition, boolean isChecked) throws IOException {
+        if (isChecked) {
             // A copy, so later removals from the checked list leave the group's own list intact.
             avChooseMap.put(groupList.get(groupPosition), new ArrayList<>(bxFilesList.get(groupPosition)));
         } else {

@@ -151,9 +151,9 @@ public class StorageFragment extends Fragment {
      * Order matters: checkExceptSystemCapacity sets totalSize, which the bars updated by
      * initFragment's listener divide by.
      */
-    public void initData(View viewS, Context viewSThis) {
+    public void initData(View viewS, Context context) {
         //查出非系统分区大小并显示
-        checkExceptSystemCapacity(viewS, viewSThis);
+        checkExceptSystemCapacity(viewS, context);
 
         initFragment();
     }
@@ -243,12 +243,12 @@ public class StorageFragment extends Fragment {
     }
 
     /**
-     * Converts a size string into a bar width, scaled so that 100% of the total gives 315. Result
+     * Converts a size string into a bar width, scaled so that 100% of the total gives 315. total
      * is read as a number of GB after its last two characters are dropped. fragmentResult is
      * scaled down by 1024 for each unit step below GB. Example: "512 MB" against "64.00 GB" gives
      * 512 / (64 × 1024) ≈ 0.0078, times 315 ≈ 2.5. A string with none of the units returns 0.
      */
-    public double unitReserve(String fragmentResult, String Result) {
+    public double unitReserve(String fragmentResult, String total) {
         double firstPart;
         double secondPart;
         double value = 0;
@@ -256,20 +256,20 @@ public class StorageFragment extends Fragment {
         // plain-byte branch must stay last, and it drops one suffix character instead of two.
         if (fragmentResult.contains("GB")) {
             firstPart = Double.parseDouble((fragmentResult.substring(0, fragmentResult.length() - 2)).trim());
-            secondPart = Double.parseDouble((Result.substring(0, Result.length() - 2)));
+            secondPart = Double.parseDouble((total.substring(0, total.length() - 2)));
             value = firstPart / secondPart;
         } else if (fragmentResult.contains("MB")) {
             firstPart = Double.parseDouble((fragmentResult.substring(0, fragmentResult.length() - 2)).trim());
-            secondPart = Double.parseDouble((Result.substring(0, Result.length() - 2))) * 1024;
+            secondPart = Double.parseDouble((total.substring(0, total.length() - 2))) * 1024;
             value = firstPart / secondPart;
 
         } else if (fragmentResult.contains("KB")) {
             firstPart = Double.parseDouble((fragmentResult.substring(0, fragmentResult.length() - 2)).trim());
-            secondPart = Double.parseDouble((Result.substring(0, Result.length() - 2))) * 1024 * 1024;
+            secondPart = Double.parseDouble((total.substring(0, total.length() - 2))) * 1024 * 1024;
             value = firstPart / secondPart;
         } else if (fragmentResult.contains("B")) {
             firstPart = Double.parseDouble((fragmentResult.substring(0, fragmentResult.length() - 1)).trim());
-            secondPart = Double.parseDouble((Result.substring(0, Result.length() - 2))) * 1024 * 1024 * 1024;
+            secondPart = Double.parseDouble((total.substring(0, total.length() - 2))) * 1024 * 1024 * 1024;
             value = firstPart / secondPart;
         }
 
@@ -280,13 +280,13 @@ public class StorageFragment extends Fragment {
      * 查出非系统分区大小并显示
      *
      * @param view
-     * @param viewThis
+     * @param context
      */
-    private void checkExceptSystemCapacity(View view, Context viewThis) {
+    private void checkExceptSystemCapacity(View view, Context context) {
         TextView capacityS = view.findViewById(R.id.textStorage);
         TextView rate = view.findViewById(R.id.titleRate);
 
-        Map<String, Long> result = StorageQueryUtil.queryWithStorageManager(viewThis);
+        Map<String, Long> result = StorageQueryUtil.queryWithStorageManager(context);
 
         StatFs statFs = new StatFs(Environment.getExternalStorageDirectory().getPath());
         // Stored in the field because the result listener in initFragment sizes the category bars
@@ -297,8 +297,8 @@ public class StorageFragment extends Fragment {
         long systemSize = result.get("systemSize");
         // Whole percent, truncated: 100,000,000,000 used of 128,000,000,000 gives 78. totalSize
         // must be nonzero, or this throws ArithmeticException.
-        long letAvailableProcess = (letUsedSize * 100) / totalSize;
-        rate.setText((int) (letAvailableProcess) + "%");
+        long usedPercent = (letUsedSize * 100) / totalSize;
+        rate.setText(usedPercent + "%");
 
         capacityS.setText(getUnit(letUsedSize) + "/" + getUnit(totalSize));
         TextView system_size = view.findViewById(R.id.system_size);
@@ -342,8 +342,7 @@ public class StorageFragment extends Fragment {
                 uuid = UUID.fromString("41217664-9172-527a-b3d5-edabb50a7d69");
             } else uuid = UUID.fromString(fsuuid);
             StorageStatsManager statsManager = (StorageStatsManager) mactivity.getSystemService(Context.STORAGE_STATS_SERVICE);
-            long total = statsManager.getTotalBytes(uuid);
-            return total;
+            return statsManager.getTotalBytes(uuid);
         } catch (NoSuchFieldError | NoClassDefFoundError | NullPointerException | IOException e) {
             e.printStackTrace();
             ToastUtils.show(mactivity, "获取存储大小失败");
@@ -461,7 +460,7 @@ public class StorageFragment extends Fragment {
                 PackageManager pm = mactivity.getPackageManager();
                 boolean getSizeFailed = false;
                 boolean getSizeFailed_sub = false;
-                List<PackageInfo> packages = pm.getInstalledPackages(1);
+                List<PackageInfo> packages = pm.getInstalledPackages(PackageManager.GET_ACTIVITIES);
                 for (PackageInfo packageInfo : packages) {
                     // Each signature is dropped for good after its first failure. Once both have
                     // failed, the loop stops.
@@ -516,7 +515,7 @@ public class StorageFragment extends Fragment {
             Method getVolumesMethod = storageManager.getClass().getDeclaredMethod("getVolumes");
             // Any missing reflected member ends in the generic catch below, which shows a toast.
             List<Object> volumeInfos = (List<Object>) getVolumesMethod.invoke(storageManager);
-            long totalSta = 0, availableSta = 0;
+            long totalSta = 0, usedSta = 0;
             for (Object volumeInfo : volumeInfos) {
                 Field typeF = volumeInfo.getClass().getField("type");
                 int type = typeF.getInt(volumeInfo);
@@ -527,22 +526,20 @@ public class StorageFragment extends Fragment {
                     String fsUuid = (String) getFsUuidMethod.invoke(volumeInfo);
                     long internalTotal = getTotalSize(fsUuid);
                     Method isMountedReadableMethod = volumeInfo.getClass().getDeclaredMethod("isMountedReadable");
-                    boolean super_r = (boolean) isMountedReadableMethod.invoke(volumeInfo);
-                    if (super_r) {
+                    boolean readable = (boolean) isMountedReadableMethod.invoke(volumeInfo);
+                    if (readable) {
                         Method getPathMethod = volumeInfo.getClass().getDeclaredMethod("getPath");
                         File file = (File) getPathMethod.invoke(volumeInfo);
                         Log.d(TAG, "SD totalSize " + getUnit(internalTotal, 1000) + " , 总共 = " + getUnit(file.getTotalSpace(), 1000) + ", 可用 = " + getUnit(file.getFreeSpace(), 1000));
                         // This is the volume's used bytes: the total from StorageStatsManager
-                        // minus the filesystem's free space. availableSta accumulates used bytes,
-                        // not free ones.
-                        long appSize = internalTotal - file.getFreeSpace();
-                        availableSta += appSize;
+                        // minus the filesystem's free space.
+                        usedSta += internalTotal - file.getFreeSpace();
                         totalSta += internalTotal;
                     }
                     Message msg1 = handler.obtainMessage();
-                    // availableSta is cumulative over the volumes visited so far, so for a second
+                    // usedSta is cumulative over the volumes visited so far, so for a second
                     // volume "used" and "free" include the earlier ones.
-                    msg1.obj = "totalSize = " + getUnit(internalTotal) + " ,used(with system) = " + getUnit(availableSta) + " ,free = " + getUnit(internalTotal - availableSta);
+                    msg1.obj = "totalSize = " + getUnit(internalTotal) + " ,used(with system) = " + getUnit(usedSta) + " ,free = " + getUnit(internalTotal - usedSta);
                     msg1.sendToTarget();
 
                     Method getIdMethod = volumeInfo.getClass().getDeclaredMethod("getId");
@@ -563,9 +560,9 @@ public class StorageFragment extends Fragment {
                     }
                 }
             }
-            Log.d(TAG, "总内存 total = " + getUnit(totalSta, 1000) + " ,已用 used(with system) = " + getUnit(availableSta, 1000));
+            Log.d(TAG, "总内存 total = " + getUnit(totalSta, 1000) + " ,已用 used(with system) = " + getUnit(usedSta, 1000));
             Message msg2 = handler.obtainMessage();
-            msg2.obj = "总内存 total = " + getUnit(totalSta, 1000) + "\n已用 used(with system) = " + getUnit(availableSta, 1000) + "\n可用 available = " + getUnit(totalSta - availableSta, 1000);
+            msg2.obj = "总内存 total = " + getUnit(totalSta, 1000) + "\n已用 used(with system) = " + getUnit(usedSta, 1000) + "\n可用 available = " + getUnit(totalSta - usedSta, 1000);
             msg2.sendToTarget();
         } catch (SecurityException e) {
             // Builds a dialog, so this must run on a thread with a looper.
@@ -599,7 +596,7 @@ public class StorageFragment extends Fragment {
             List<Object> volumeInfos = (List<Object>) getVolumesMethod.invoke(storageManager);
             // This local totalSize shadows the field, so this method never changes the value the
             // category bars use.
-            long totalSize = 0, availableSta = 0;
+            long totalSize = 0, usedSta = 0;
             for (Object volumeInfo : volumeInfos) {
                 Field typeF = volumeInfo.getClass().getField("type");
                 int type = typeF.getInt(volumeInfo);
@@ -613,9 +610,9 @@ public class StorageFragment extends Fragment {
                     long internalTotal = (long) getPrimaryStorageSizeMethod.invoke(storageManager);
                     String s;
                     Method isMountedReadableMethod = volumeInfo.getClass().getDeclaredMethod("isMountedReadable");
-                    boolean super_r = (boolean) isMountedReadableMethod.invoke(volumeInfo);
+                    boolean readable = (boolean) isMountedReadableMethod.invoke(volumeInfo);
                     long internalUsed = 0;
-                    if (super_r) {
+                    if (readable) {
                         Method getPathMethod = volumeInfo.getClass().getDeclaredMethod("getPath");
                         File file = (File) getPathMethod.invoke(volumeInfo);
                         s = "剩余总内存：" + getUnit(file.getTotalSpace()) +
@@ -629,19 +626,19 @@ public class StorageFragment extends Fragment {
                         internalUsed = internalTotal - (file.getTotalSpace());
                         msg1.obj = s;
                         msg1.sendToTarget();
-                        availableSta += (internalTotal - file.getFreeSpace());
+                        usedSta += (internalTotal - file.getFreeSpace());
                         totalSize += internalTotal;
                     }
                     s = "设备内存大小：" + getUnit(internalTotal) + "\n系统大小：" + getUnit(internalUsed);
                     Log.d(TAG, s);
                     Message msg1 = handler.obtainMessage();
-                    msg1.obj = s + "\ntotalSize = " + getUnit(internalTotal) + " ,used(with system) = " + getUnit(availableSta) + " ,free = " + getUnit(internalTotal - availableSta);
+                    msg1.obj = s + "\ntotalSize = " + getUnit(internalTotal) + " ,used(with system) = " + getUnit(usedSta) + " ,free = " + getUnit(internalTotal - usedSta);
                     msg1.sendToTarget();
                 }
             }
-            Log.d(TAG, "总内存 total = " + getUnit(totalSize, 1000) + " ,已用 used(with system) = " + getUnit(availableSta, 1000));
+            Log.d(TAG, "总内存 total = " + getUnit(totalSize, 1000) + " ,已用 used(with system) = " + getUnit(usedSta, 1000));
             Message msg2 = handler.obtainMessage();
-            msg2.obj = "总内存 total = " + getUnit(totalSize, 1000) + "\n已用 used(with system) = " + getUnit(availableSta, 1000) + "\n可用 available = " + getUnit(totalSize - availableSta, 1000);
+            msg2.obj = "总内存 total = " + getUnit(totalSize, 1000) + "\n已用 used(with system) = " + getUnit(usedSta, 1000) + "\n可用 available = " + getUnit(totalSize - usedSta, 1000);
             msg2.sendToTarget();
         } catch (SecurityException e) {
             new AlertDialog.Builder(mactivity)
@@ -710,7 +707,7 @@ public class StorageFragment extends Fragment {
                 float base = 1024;
                 Method getVolumesMethod = StorageManager.class.getDeclaredMethod("getVolumes");
                 List<Object> volumeInfos = (List<Object>) getVolumesMethod.invoke(storageManager);
-                long totalSta = 0, availableSta = 0;
+                long totalSta = 0, usedSta = 0;
                 for (Object volumeInfo : volumeInfos) {
                     Field typeF = volumeInfo.getClass().getField("type");
                     int type = typeF.getInt(volumeInfo);
@@ -733,9 +730,9 @@ public class StorageFragment extends Fragment {
                         }
                         String s;
                         Method isMountedReadableMethod = volumeInfo.getClass().getDeclaredMethod("isMountedReadable");
-                        boolean super_r = (boolean) isMountedReadableMethod.invoke(volumeInfo);
+                        boolean readable = (boolean) isMountedReadableMethod.invoke(volumeInfo);
                         long internalUsed = 0;
-                        if (super_r) {
+                        if (readable) {
                             Method getPathMethod = volumeInfo.getClass().getDeclaredMethod("getPath");
                             File file = (File) getPathMethod.invoke(volumeInfo);
                             // Only an exact 0 triggers this fallback. A -1 from getTotalSize is
@@ -751,33 +748,32 @@ public class StorageFragment extends Fragment {
                             internalUsed = internalTotal - (file.getTotalSpace());
                             msg1.obj = s;
                             msg1.sendToTarget();
-                            availableSta += (internalTotal - file.getFreeSpace());
+                            usedSta += (internalTotal - file.getFreeSpace());
                             totalSta += internalTotal;
                         }
                         s = "设备内存大小：" + getUnit(internalTotal, base) + "\n系统大小：" + getUnit(internalUsed, base);
                         Log.d(TAG, s);
                         Message msg1 = handler.obtainMessage();
-                        msg1.obj = s + "\ntotalSize = " + getUnit(internalTotal, base) + " ,used(with system) = " + getUnit(availableSta, base) + " ,free = " + getUnit(internalTotal - availableSta, base);
+                        msg1.obj = s + "\ntotalSize = " + getUnit(internalTotal, base) + " ,used(with system) = " + getUnit(usedSta, base) + " ,free = " + getUnit(internalTotal - usedSta, base);
                         msg1.sendToTarget();
 
                     } else if (type == 0) {
                         // These volumes are sized from the filesystem alone and only count toward
                         // the overall sums.
                         Method isMountedReadableMethod = volumeInfo.getClass().getDeclaredMethod("isMountedReadable");
-                        boolean super_r = (boolean) isMountedReadableMethod.invoke(volumeInfo);
-                        if (super_r) {
+                        boolean readable = (boolean) isMountedReadableMethod.invoke(volumeInfo);
+                        if (readable) {
                             Method getPathMethod = volumeInfo.getClass().getDeclaredMethod("getPath");
                             File file = (File) getPathMethod.invoke(volumeInfo);
-                            long appSize = file.getTotalSpace() - file.getFreeSpace();
-                            availableSta += appSize;
+                            usedSta += file.getTotalSpace() - file.getFreeSpace();
                             totalSta += file.getTotalSpace();
                         }
                     }
                 }
                 // The summary always uses base 1000, whatever base the per-volume lines used.
-                Log.d(TAG, "总内存 total = " + getUnit(totalSta, 1000) + " ,已用 used(with system) = " + getUnit(availableSta, 1000));
+                Log.d(TAG, "总内存 total = " + getUnit(totalSta, 1000) + " ,已用 used(with system) = " + getUnit(usedSta, 1000));
                 Message msg2 = handler.obtainMessage();
-                msg2.obj = "总内存 total = " + getUnit(totalSta, 1000) + "\n已用 used(with system) = " + getUnit(availableSta, 1000) + "\n可用 available = " + getUnit(totalSta - availableSta, 1000);
+                msg2.obj = "总内存 total = " + getUnit(totalSta, 1000) + "\n已用 used(with system) = " + getUnit(usedSta, 1000) + "\n可用 available = " + getUnit(totalSta - usedSta, 1000);
                 msg2.sendToTarget();
             } catch (SecurityException e) {
                 new AlertDialog.Builder(mactivity)

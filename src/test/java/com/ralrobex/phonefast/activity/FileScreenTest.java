@@ -300,9 +300,9 @@ public class FileScreenTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.findViewById(R.id.button2).performClick();  // wired to show2 in fragment_media
         Dialog confirm = ShadowDialog.getLatestDialog();
-        activity.show3(null);
+        activity.showUninstallDialog(null);
         Dialog uninstall = ShadowDialog.getLatestDialog();
-        activity.show4(null);
+        activity.showDeletingDialog(null);
         Dialog deleting = ShadowDialog.getLatestDialog();
         int[] marks = {R.id.delete, R.id.icon_tv, R.id.tv_percent};
         Dialog[] dialogs = {confirm, uninstall, deleting};
